@@ -1,0 +1,75 @@
+package ads.interstitial
+
+import android.app.Activity
+import android.content.Context
+import android.util.Log
+import com.unity3d.ads.IUnityAdsListener
+import com.unity3d.ads.UnityAds
+
+class UnityUnit(
+    val unityId: String,
+    val interstitialId: String,
+    val bannerId: String
+) : AdUnit() {
+
+    /**
+     * Asks the SDK directly, independent of the status field.
+     */
+    override fun isReady(): Boolean = UnityAds.isReady(interstitialId)
+
+    override fun init(context: Context, adPlatform: String, time: Long) {
+        logInfo("init - ${context is Activity}")
+        // Registered before initialize so readiness callbacks fired during initialization reach
+        // it.
+        UnityAds.addListener(listener)
+        // A failed initialize is only logged; the load below still runs and status still becomes
+        // REQUESTING.
+        try {
+            UnityAds.initialize(context, unityId, false)
+        } catch (e: Exception) {
+            Log.e(logTag(), "init", e)
+            e.printStackTrace()
+        }
+        status = AdStatus.REQUESTING
+        UnityAds.load(interstitialId, UnityLoadListener())
+    }
+
+    override fun reload() {
+        // Status leaves REQUESTING only through onUnityAdsReady; UnityLoadListener only logs.
+        status = AdStatus.REQUESTING
+        UnityAds.load(interstitialId, UnityLoadListener())
+    }
+
+    override fun show(activity: Activity) {
+        UnityAds.show(activity, interstitialId)
+    }
+
+    private val listener = object : IUnityAdsListener {
+        override fun onUnityAdsReady(s: String?) {
+            val status = AdStatus.LOADED
+            logInfo("onUnityAdsReady - placementId: $s")
+            // Other placements are ignored; if both ids are equal, only the interstitial branch
+            // runs.
+            when (s) {
+                interstitialId -> this@UnityUnit.status = status
+                bannerId -> bannerStatus = status
+            }
+        }
+
+        override fun onUnityAdsStart(s: String?) {
+            logInfo("onUnityAdsStart - placementId: $s")
+        }
+
+        override fun onUnityAdsFinish(s: String?, finishState: UnityAds.FinishState?) {
+            logInfo("onUnityAdsFinish - placementId: $s - finishState: $finishState")
+        }
+
+        override fun onUnityAdsError(unityAdsError: UnityAds.UnityAdsError?, s: String?) {
+            logInfo("onUnityAdsError - error: $unityAdsError - message: $s")
+        }
+    }
+
+    override fun toString(): String {
+        return "UnityUnit(interstitialStatus=$status, bannerStatus=$bannerStatus)"
+    }
+}

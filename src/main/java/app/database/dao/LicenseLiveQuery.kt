@@ -1,0 +1,10 @@
+package app.database.dao
+
+import androidx.lifecycle.LiveData
+
+abstract class LicenseLiveQuery {
+    /**
+     * Observers receive the license list as LiveData rather than a one-off read.
+     */
+    abstract fun getLiveLicenses(): LiveData<List<License>>
+}

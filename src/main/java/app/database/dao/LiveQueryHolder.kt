@@ -1,0 +1,10 @@
+package app.database.dao
+
+import androidx.lifecycle.LiveData
+
+abstract class LiveQueryHolder {
+    /**
+     * Implementations supply LiveData that observers watch for the TipType list.
+     */
+    abstract fun getLiveItems(): LiveData<List<TipType>>
+}

@@ -1,0 +1,89 @@
+package app.database.dao;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class NumberQuestionDaoImpl extends NumberQuestionDao {
+
+    public final j.t.j_2 database;
+
+    public final j.t.e<NumberQuestion> insertionAdapter;
+
+    public NumberQuestionDaoImpl(j.t.j_2 __db) {
+        this.database = __db;
+        this.insertionAdapter = new j.t.e<NumberQuestion>(__db) {
+            @Override
+            public void e(j.v.a.f statement, NumberQuestion value) {
+                // Positions 1 to 6 follow the INSERT column list below: id, license_id,
+                // question_type, from_index, to_index, question_die_count. None of these fields
+                // has a null branch.
+                statement.B(1, value.getId());
+                statement.B(2, value.getLicenseId());
+                statement.B(3, value.getQuestionType());
+                statement.B(4, value.getFromIndex());
+                statement.B(5, value.getToIndex());
+                statement.B(6, value.getQuestionDieCount());
+            }
+
+            @Override
+            public String c() {
+                // nullif(?, 0) writes an id of 0 as NULL. OR REPLACE makes a clashing row
+                // overwrite the stored one.
+                return "INSERT OR REPLACE INTO `NumberQuestion` (`id`,`license_id`,`question_type`,`from_index`,`to_index`,`question_die_count`) VALUES (nullif(?, 0),?,?,?,?,?)";
+            }
+        };
+        final AtomicBoolean _stmtCacheLock = new AtomicBoolean(false);
+    }
+
+    public void insertAll(List<? extends NumberQuestion> data) {
+        this.database.b();
+        this.database.a();
+        this.database.g();
+        // The call after f(data) happens only on normal return. The finally call happens whether
+        // or not an item throws.
+        try {
+            insertionAdapter.f(data);
+            this.database.k();
+        } finally {
+            this.database.h();
+        }
+    }
+
+    @Override
+    public List<NumberQuestion> findNumberQuestions(long licenseId) {
+        // No ORDER BY is given, so row order is unspecified. A licenseId with no rows gives an
+        // empty list, not null.
+        final j.t.l_2 _statement = j.t.l_2.d("SELECT * FROM NumberQuestion WHERE license_id = ?", 1);
+        _statement.B(1, licenseId);
+        this.database.b();
+        final Cursor _cursor = j.t.r.b.a(this.database, _statement, false, null);
+        try {
+            final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
+            final int _cursorIndexOfLicenseId = j.r.a.f(_cursor, "license_id");
+            final int _cursorIndexOfQuestionType = j.r.a.f(_cursor, "question_type");
+            final int _cursorIndexOfFromIndex = j.r.a.f(_cursor, "from_index");
+            final int _cursorIndexOfToIndex = j.r.a.f(_cursor, "to_index");
+            final int _cursorIndexOfQuestionDieCount = j.r.a.f(_cursor, "question_die_count");
+            // Sized from the row count, so the list never grows while the loop fills it.
+            final List<NumberQuestion> _result = new ArrayList<>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final long _item_id = _cursor.getLong(_cursorIndexOfId);
+                final long _item_licenseId = _cursor.getLong(_cursorIndexOfLicenseId);
+                // question_type is read as long, while from_index, to_index and question_die_count
+                // are read as int, matching the NumberQuestion constructor.
+                final long _item_questionType = _cursor.getLong(_cursorIndexOfQuestionType);
+                final int _item_fromIndex = _cursor.getInt(_cursorIndexOfFromIndex);
+                final int _item_toIndex = _cursor.getInt(_cursorIndexOfToIndex);
+                final int _item_questionDieCount = _cursor.getInt(_cursorIndexOfQuestionDieCount);
+                _result.add(new NumberQuestion(_item_id, _item_licenseId, _item_questionType, _item_fromIndex, _item_toIndex, _item_questionDieCount));
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.f();
+        }
+    }
+}

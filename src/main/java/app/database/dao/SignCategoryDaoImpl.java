@@ -1,0 +1,102 @@
+package app.database.dao;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class SignCategoryDaoImpl extends SignCategoryLiveQuery {
+
+    public final j.t.j_2 database;
+
+    public final j.t.e<SignCategory> insertionAdapter;
+
+    public SignCategoryDaoImpl(j.t.j_2 __db) {
+        this.database = __db;
+        this.insertionAdapter = new j.t.e<SignCategory>(__db) {
+            @Override
+            public void e(j.v.a.f statement, SignCategory value) {
+                // Positions 1 to 3 match the columns id, name, _index in the INSERT text below.
+                // Keep the two in the same order.
+                statement.B(1, value.getId());
+                if (value.getName() == null) {
+                    statement.Q(2);
+                } else {
+                    statement.A(2, value.getName());
+                }
+                statement.B(3, value.getIndex());
+            }
+
+            @Override
+            public String c() {
+                // nullif(?, 0) stores an id of 0 as NULL, so 0 means "no id given". OR REPLACE
+                // lets an incoming row with a clashing key overwrite the stored one.
+                return "INSERT OR REPLACE INTO `SignCategory` (`id`,`name`,`_index`) VALUES (nullif(?, 0),?,?)";
+            }
+        };
+        final AtomicBoolean _stmtCacheLock = new AtomicBoolean(false);
+    }
+
+    public void insertAll(List<? extends SignCategory> data) {
+        this.database.b();
+        this.database.a();
+        this.database.g();
+        // The call following f(data) is reached only if f(data) completes without throwing. The
+        // finally call runs in every case.
+        try {
+            insertionAdapter.f(data);
+            this.database.k();
+        } finally {
+            this.database.h();
+        }
+    }
+
+    @Override
+    public LiveData<List<SignCategory>> getLiveSignCategories() {
+        // Categories are returned in ascending _index order. Rows with equal _index have no
+        // defined order between them.
+        final j.t.l_2 _statement = j.t.l_2.d("SELECT * FROM SignCategory ORDER BY _index", 0);
+        return this.database.e_2.b(new String[]{"SignCategory"}, false, new Callable() {
+            @Override
+            public Object call() {
+                final Cursor _cursor = j.t.r.b.a(SignCategoryDaoImpl.this.database, _statement, false, null);
+                List<SignCategory> list;
+                try {
+                    final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
+                    final int _cursorIndexOfName = j.r.a.f(_cursor, "name");
+                    final int _cursorIndexOfIndex = j.r.a.f(_cursor, "_index");
+                    // Pre-sized from the row count. An empty table yields an empty list rather
+                    // than null.
+                    list = new ArrayList<>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final long _item_id = _cursor.getLong(_cursorIndexOfId);
+                        final String _item_name;
+                        if (_cursor.isNull(_cursorIndexOfName)) {
+                            _item_name = null;
+                        } else {
+                            _item_name = _cursor.getString(_cursorIndexOfName);
+                        }
+                        final int _item_index = _cursor.getInt(_cursorIndexOfIndex);
+                        list.add(new SignCategory(_item_id, _item_name, _item_index));
+                    }
+                } finally {
+                    // The finally block closes the cursor even when building a SignCategory
+                    // throws.
+                    _cursor.close();
+                }
+                return list;
+            }
+
+            // Runs only on garbage collection of this Callable, so the call inside is tied to
+            // that, not to each query.
+            @Override
+            public void finalize() {
+                _statement.f();
+            }
+        });
+    }
+}

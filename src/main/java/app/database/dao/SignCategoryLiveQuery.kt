@@ -1,0 +1,10 @@
+package app.database.dao
+
+import androidx.lifecycle.LiveData
+
+abstract class SignCategoryLiveQuery{
+    /**
+     * Observers receive the sign category list as LiveData, not a one-off read.
+     */
+    abstract fun getLiveSignCategories(): LiveData<List<SignCategory>>
+}

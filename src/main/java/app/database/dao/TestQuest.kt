@@ -1,0 +1,14 @@
+package app.database.dao
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson fills each property from the JSON key in its SerializedName, so renaming a property does
+ * not change parsing.
+ */
+data class TestQuest(
+    @SerializedName("id") val id: Long,
+    @SerializedName("test_id") val testId: Long,
+    @SerializedName("question_id") val questionId: Long,
+    @SerializedName("answer") val answer: Int
+)

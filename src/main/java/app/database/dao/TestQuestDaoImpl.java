@@ -1,0 +1,367 @@
+package app.database.dao;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Maps TestQuest rows and pairs each one with its Question. Every read filters on test_id only, so
+ * rows come back in whatever order SQLite returns them.
+ */
+@SuppressWarnings("unchecked")
+public final class TestQuestDaoImpl extends TestQuestDao {
+  public final j.t.j_2 __db;
+
+  public final j.t.e<TestQuest> __insertionAdapterOfTestQuest;
+
+  public TestQuestDaoImpl(j.t.j_2 __db) {
+    this.__db = __db;
+    __insertionAdapterOfTestQuest = new j.t.e<TestQuest>(__db) {
+      @Override
+      public String c() {
+        // An id of 0 is bound through nullif as NULL, so a new object with the default id never
+        // writes 0 as its key. OR REPLACE replaces an existing row on a key conflict instead of
+        // failing.
+        return "INSERT OR REPLACE INTO `TestQuest` (`id`,`test_id`,`question_id`,`answer`) VALUES (nullif(?, 0),?,?,?)";
+      }
+
+      @Override
+      public void e(j.v.a.f statement, TestQuest value) {
+        // Parameter positions are 1-based and must follow the column list above: id, test_id,
+        // question_id, answer.
+        statement.B(1, value.getId());
+        statement.B(2, value.getTestId());
+        statement.B(3, value.getQuestionId());
+        statement.B(4, value.getAnswer());
+      }
+    };
+    new AtomicBoolean(false);
+  }
+
+  /**
+   * k() is reached only when f(list) returns without throwing. h() sits in the finally block, so
+   * it runs on both paths.
+   */
+  public void insertAll(List<? extends TestQuest> list) {
+    __db.b();
+    __db.a();
+    __db.g();
+    try {
+      __insertionAdapterOfTestQuest.f(list);
+      __db.k();
+    } finally {
+      __db.h();
+    }
+  }
+
+  @Override
+  public LiveData<List<TestAndQuestion>> observeTestAndQuestions(long testId) {
+    // Built once and captured by the Callable, so every call() reuses the same bound testId.
+    final j.t.l_2 statement = j.t.l_2.d("SELECT * FROM TestQuest WHERE test_id = ?", 1);
+    int _argIndex = 1;
+    statement.B(_argIndex, testId);
+    // Both the link table and Question are listed, because the result reads from both tables.
+    return __db.e_2.b(new String[]{"Question","TestQuest"}, false, new Callable<List<TestAndQuestion>>() {
+      @Override
+      public void finalize() {
+        statement.f();
+      }
+
+      @Override
+      public List<TestAndQuestion> call() {
+        final Cursor _cursor = j.t.r.b.a(__db, statement, true, null);
+        try {
+          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
+          final int _cursorIndexOfTestId = j.r.a.f(_cursor, "test_id");
+          final int _cursorIndexOfQuestionId = j.r.a.f(_cursor, "question_id");
+          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
+          final j.e.e<Question> _collectionQuestion = new j.e.e<Question>(10);
+          // First pass: collect every distinct question_id with a null placeholder, so the related
+          // questions load in one batch instead of one query per row.
+          while (_cursor.moveToNext()) {
+            final long _tmpKey;
+            _tmpKey = _cursor.getLong(_cursorIndexOfQuestionId);
+            _collectionQuestion.n(_tmpKey, null);
+          }
+          // Rewind to before the first row. Without this, the second loop would start past the end
+          // and return an empty list.
+          _cursor.moveToPosition(-1);
+          __fetchRelationshipQuestionAsappDatabaseEntityQuestion(_collectionQuestion);
+          final List<TestAndQuestion> _result = new ArrayList<TestAndQuestion>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final TestAndQuestion _item;
+            final TestQuest _tmpTest;
+            // A TestQuest is built unless all four of its columns are NULL. A row with any
+            // non-NULL column yields an object.
+            if (! (_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfTestId) && _cursor.isNull(_cursorIndexOfQuestionId) && _cursor.isNull(_cursorIndexOfAnswer))) {
+              final long _tmpId;
+              _tmpId = _cursor.getLong(_cursorIndexOfId);
+              final long _tmpTestId;
+              _tmpTestId = _cursor.getLong(_cursorIndexOfTestId);
+              final long _tmpQuestionId;
+              _tmpQuestionId = _cursor.getLong(_cursorIndexOfQuestionId);
+              final int _tmpAnswer;
+              _tmpAnswer = _cursor.getInt(_cursorIndexOfAnswer);
+              _tmpTest = new TestQuest(_tmpId, _tmpTestId, _tmpQuestionId, _tmpAnswer);
+            }  else  {
+              _tmpTest = null;
+            }
+            final Question _tmpQuestion;
+            final long _tmpKey_1;
+            _tmpKey_1 = _cursor.getLong(_cursorIndexOfQuestionId);
+            // A question_id that no Question row matched keeps its null placeholder, so the pair
+            // gets a null question.
+            _tmpQuestion = _collectionQuestion.j(_tmpKey_1);
+            _item = new TestAndQuestion(_tmpTest, _tmpQuestion);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+    });
+  }
+
+  @Override
+  public List<TestAndQuestion> getTestAndQuestions(long testId) {
+    final String _sql = "SELECT * FROM TestQuest WHERE test_id = ?";
+    final j.t.l_2 _statement = j.t.l_2.d(_sql, 1);
+    int _argIndex = 1;
+    _statement.B(_argIndex, testId);
+    __db.b();
+    final Cursor _cursor = j.t.r.b.a(__db, _statement, true, null);
+    try {
+      final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
+      final int _cursorIndexOfTestId = j.r.a.f(_cursor, "test_id");
+      final int _cursorIndexOfQuestionId = j.r.a.f(_cursor, "question_id");
+      final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
+      final j.e.e<Question> _collectionQuestion = new j.e.e<Question>(10);
+      while (_cursor.moveToNext()) {
+        final long _tmpKey;
+        _tmpKey = _cursor.getLong(_cursorIndexOfQuestionId);
+        _collectionQuestion.n(_tmpKey, null);
+      }
+      _cursor.moveToPosition(-1);
+      __fetchRelationshipQuestionAsappDatabaseEntityQuestion(_collectionQuestion);
+      final List<TestAndQuestion> _result = new ArrayList<TestAndQuestion>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final TestAndQuestion _item;
+        final TestQuest _tmpTest;
+        if (! (_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfTestId) && _cursor.isNull(_cursorIndexOfQuestionId) && _cursor.isNull(_cursorIndexOfAnswer))) {
+          final long _tmpId;
+          _tmpId = _cursor.getLong(_cursorIndexOfId);
+          final long _tmpTestId;
+          _tmpTestId = _cursor.getLong(_cursorIndexOfTestId);
+          final long _tmpQuestionId;
+          _tmpQuestionId = _cursor.getLong(_cursorIndexOfQuestionId);
+          final int _tmpAnswer;
+          _tmpAnswer = _cursor.getInt(_cursorIndexOfAnswer);
+          _tmpTest = new TestQuest(_tmpId, _tmpTestId, _tmpQuestionId, _tmpAnswer);
+        }  else  {
+          _tmpTest = null;
+        }
+        final Question _tmpQuestion;
+        final long _tmpKey_1;
+        _tmpKey_1 = _cursor.getLong(_cursorIndexOfQuestionId);
+        _tmpQuestion = _collectionQuestion.j(_tmpKey_1);
+        _item = new TestAndQuestion(_tmpTest, _tmpQuestion);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.f();
+    }
+  }
+
+  @Override
+  public List<TestQuest> getTestQuests(long testId) {
+    final String _sql = "SELECT * FROM TestQuest WHERE test_id = ?";
+    final j.t.l_2 _statement = j.t.l_2.d(_sql, 1);
+    int _argIndex = 1;
+    _statement.B(_argIndex, testId);
+    __db.b();
+    final Cursor _cursor = j.t.r.b.a(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
+      final int _cursorIndexOfTestId = j.r.a.f(_cursor, "test_id");
+      final int _cursorIndexOfQuestionId = j.r.a.f(_cursor, "question_id");
+      final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
+      final List<TestQuest> _result = new ArrayList<TestQuest>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final TestQuest _item;
+        final long _tmpId;
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        final long _tmpTestId;
+        _tmpTestId = _cursor.getLong(_cursorIndexOfTestId);
+        final long _tmpQuestionId;
+        _tmpQuestionId = _cursor.getLong(_cursorIndexOfQuestionId);
+        final int _tmpAnswer;
+        _tmpAnswer = _cursor.getInt(_cursorIndexOfAnswer);
+        _item = new TestQuest(_tmpId, _tmpTestId, _tmpQuestionId, _tmpAnswer);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.f();
+    }
+  }
+
+  /**
+   * Fills each key of _map with the Question of that id. Keys with no matching row keep their null
+   * placeholder.
+   */
+  public final void __fetchRelationshipQuestionAsappDatabaseEntityQuestion(final j.e.e<Question> _map) {
+    if (_map.l()) {
+      return;
+    }
+    // query in chunks of at most 999 keys
+    if (_map.r() > 999) {
+      // 999 matches SQLite's long-standing default limit on bound parameters per statement.
+      // Example: 2500 keys run as chunks of 999, 999 and 502.
+      j.e.e<Question> _tmpInnerMap = new j.e.e<Question>(999);
+      int _tmpIndex = 0;
+      int _mapIndex = 0;
+      final int _limit = _map.r();
+      while (_mapIndex < _limit) {
+        final long _item = _map.m(_mapIndex);
+        _tmpInnerMap.n(_item, null);
+        _mapIndex++;
+        _tmpIndex++;
+        if (_tmpIndex == 999) {
+          __fetchRelationshipQuestionAsappDatabaseEntityQuestion(_tmpInnerMap);
+          // Each chunk is a separate map holding null placeholders, so its loaded questions must
+          // be copied back into _map here.
+          _map.p(_tmpInnerMap);
+          _tmpInnerMap = new j.e.e<Question>(999);
+          _tmpIndex = 0;
+        }
+      }
+      // Sends the last, partial chunk. It is skipped when the key count is an exact multiple of
+      // 999.
+      if (_tmpIndex > 0) {
+        __fetchRelationshipQuestionAsappDatabaseEntityQuestion(_tmpInnerMap);
+        _map.p(_tmpInnerMap);
+      }
+      return;
+    }
+    final StringBuilder _stringBuilder = new StringBuilder();
+    _stringBuilder.append("SELECT `id`,`question`,`image`,`option1`,`option2`,`option3`,`option4`,`answer`,`answer_desc`,`is_die`,`question_type_id`,`a1_no`,`a2_no`,`a34_no`,`b1_no` FROM `Question` WHERE `id` IN (");
+    final int _inputSize = _map.r();
+    j.t.r.c.a(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    // No other parameters come before the IN list, so the argument count is just the key count,
+    // and binding starts at index 1.
+    final int _argCount = 0 + _inputSize;
+    final j.t.l_2 _stmt = j.t.l_2.d(_sql, _argCount);
+    int _argIndex = 1;
+    for (int i = 0; i < _map.r(); i++) {
+      long _item_1 = _map.m(i);
+      _stmt.B(_argIndex, _item_1);
+      _argIndex++;
+    }
+    final Cursor _cursor = j.t.r.b.a(__db, _stmt, false, null);
+    try {
+      final int _itemKeyIndex = j.r.a.e(_cursor, "id");
+      // With no id column in the result, nothing is read and every key keeps its null placeholder.
+      if (_itemKeyIndex == -1) {
+        return;
+      }
+      final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
+      final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
+      final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
+      final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
+      final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
+      final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
+      final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
+      final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
+      final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
+      final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
+      final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
+      final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
+      final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
+      final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
+      final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+      while (_cursor.moveToNext()) {
+        final long _tmpKey = _cursor.getLong(_itemKeyIndex);
+        // Skips rows whose id was not requested.
+        if (_map.h(_tmpKey)) {
+          final Question _item_2;
+          final long _tmpId;
+          _tmpId = _cursor.getLong(_cursorIndexOfId);
+          final String _tmpQuestion;
+          if (_cursor.isNull(_cursorIndexOfQuestion)) {
+            _tmpQuestion = null;
+          } else {
+            _tmpQuestion = _cursor.getString(_cursorIndexOfQuestion);
+          }
+          final String _tmpImage;
+          if (_cursor.isNull(_cursorIndexOfImage)) {
+            _tmpImage = null;
+          } else {
+            _tmpImage = _cursor.getString(_cursorIndexOfImage);
+          }
+          final String _tmpOption1;
+          if (_cursor.isNull(_cursorIndexOfOption1)) {
+            _tmpOption1 = null;
+          } else {
+            _tmpOption1 = _cursor.getString(_cursorIndexOfOption1);
+          }
+          final String _tmpOption2;
+          if (_cursor.isNull(_cursorIndexOfOption2)) {
+            _tmpOption2 = null;
+          } else {
+            _tmpOption2 = _cursor.getString(_cursorIndexOfOption2);
+          }
+          final String _tmpOption3;
+          if (_cursor.isNull(_cursorIndexOfOption3)) {
+            _tmpOption3 = null;
+          } else {
+            _tmpOption3 = _cursor.getString(_cursorIndexOfOption3);
+          }
+          final String _tmpOption4;
+          if (_cursor.isNull(_cursorIndexOfOption4)) {
+            _tmpOption4 = null;
+          } else {
+            _tmpOption4 = _cursor.getString(_cursorIndexOfOption4);
+          }
+          final int _tmpAnswer;
+          _tmpAnswer = _cursor.getInt(_cursorIndexOfAnswer);
+          final String _tmpAnswerDesc;
+          if (_cursor.isNull(_cursorIndexOfAnswerDesc)) {
+            _tmpAnswerDesc = null;
+          } else {
+            _tmpAnswerDesc = _cursor.getString(_cursorIndexOfAnswerDesc);
+          }
+          final boolean _tmpIsDie;
+          final int _tmp;
+          _tmp = _cursor.getInt(_cursorIndexOfIsDie);
+          // is_die is stored as an integer, and any nonzero value reads as true.
+          _tmpIsDie = _tmp != 0;
+          final long _tmpQuestionTypeId;
+          _tmpQuestionTypeId = _cursor.getLong(_cursorIndexOfQuestionTypeId);
+          final int _tmpA1No;
+          _tmpA1No = _cursor.getInt(_cursorIndexOfA1No);
+          final int _tmpA2No;
+          _tmpA2No = _cursor.getInt(_cursorIndexOfA2No);
+          final int _tmpA34No;
+          _tmpA34No = _cursor.getInt(_cursorIndexOfA34No);
+          final int _tmpB1No;
+          _tmpB1No = _cursor.getInt(_cursorIndexOfB1No);
+          _item_2 = new Question(_tmpId, _tmpQuestion, _tmpImage, _tmpOption1, _tmpOption2, _tmpOption3, _tmpOption4, _tmpAnswer, _tmpAnswerDesc, _tmpIsDie, _tmpQuestionTypeId, _tmpA1No, _tmpA2No, _tmpA34No, _tmpB1No);
+          _map.n(_tmpKey, _item_2);
+        }
+      }
+    } finally {
+      _cursor.close();
+    }
+  }
+}

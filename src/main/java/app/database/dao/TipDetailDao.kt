@@ -1,0 +1,12 @@
+package app.database.dao
+
+import androidx.lifecycle.LiveData
+
+abstract class TipDetailDao {
+
+    /**
+     * Delivers one tip category's details through LiveData rather than a direct return.
+     */
+    abstract fun observeTipDetails(tipCategoryId: Long): LiveData<List<TipDetail>>
+
+}

@@ -1,0 +1,101 @@
+package app.database.dao;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class TipTypeDaoImpl extends LiveQueryHolder {
+
+    public final j.t.j_2 database;
+
+    public final j.t.e<TipType> insertionAdapter;
+
+    public TipTypeDaoImpl(j.t.j_2 __db) {
+        this.database = __db;
+        this.insertionAdapter = new j.t.e<TipType>(__db) {
+            @Override
+            public void e(j.v.a.f statement, TipType value) {
+                // Positions 1 to 3 line up with the columns id, name, _index in the INSERT text
+                // below. Reorder both sides together or values land in the wrong columns.
+                statement.B(1, value.getId());
+                // A null name goes down its own branch instead of being passed on as a string.
+                if (value.getName() == null) {
+                    statement.Q(2);
+                } else {
+                    statement.A(2, value.getName());
+                }
+                statement.B(3, value.getIndex());
+            }
+
+            @Override
+            public String c() {
+                // nullif(?, 0) turns an id of 0 into NULL, so 0 stands for "no id given". OR
+                // REPLACE makes a row whose key clashes with a stored row replace that row.
+                return "INSERT OR REPLACE INTO `TipType` (`id`,`name`,`_index`) VALUES (nullif(?, 0),?,?)";
+            }
+        };
+        final AtomicBoolean _stmtCacheLock = new AtomicBoolean(false);
+    }
+
+    public void insertAll(List<? extends TipType> data) {
+        this.database.b();
+        this.database.a();
+        this.database.g();
+        // The call after f(data) is reached only if f(data) returns normally. The call in finally
+        // runs either way, including when an item throws.
+        try {
+            insertionAdapter.f(data);
+            this.database.k();
+        } finally {
+            this.database.h();
+        }
+    }
+
+    @Override
+    public LiveData<List<TipType>> getLiveItems() {
+        // Rows come back sorted by _index. SQL leaves the order of rows with equal _index
+        // unspecified.
+        final j.t.l_2 _statement = j.t.l_2.d("SELECT * FROM TipType ORDER BY _index", 0);
+        return this.database.e_2.b(new String[]{"TipType"}, false, new Callable() {
+            @Override
+            public Object call() {
+                final Cursor _cursor = j.t.r.b.a(TipTypeDaoImpl.this.database, _statement, false, null);
+                List<TipType> list;
+                try {
+                    final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
+                    final int _cursorIndexOfName = j.r.a.f(_cursor, "name");
+                    final int _cursorIndexOfIndex = j.r.a.f(_cursor, "_index");
+                    // The list is sized from the row count, so it does not grow while it is
+                    // filled. An empty table gives an empty list, not null.
+                    list = new ArrayList<>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final long _item_id = _cursor.getLong(_cursorIndexOfId);
+                        final String _item_name;
+                        if (_cursor.isNull(_cursorIndexOfName)) {
+                            _item_name = null;
+                        } else {
+                            _item_name = _cursor.getString(_cursorIndexOfName);
+                        }
+                        final int _item_index = _cursor.getInt(_cursorIndexOfIndex);
+                        list.add(new TipType(_item_id, _item_name, _item_index));
+                    }
+                } finally {
+                    // Closed in finally, so an exception while reading a row still releases the
+                    // cursor before it propagates.
+                    _cursor.close();
+                }
+                return list;
+            }
+
+            @Override
+            public void finalize() {
+                _statement.f();
+            }
+        });
+    }
+}

@@ -1,0 +1,35 @@
+package app.exam.ui
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.lanberia.app.gplx.R
+import app.fragment.MainFragment
+import app.fragment.SettingsFragment
+
+class MainPagerAdapter(
+    fragmentActivity: FragmentActivity
+) : FragmentStateAdapter(fragmentActivity) {
+    private val fragments: ArrayList<Fragment>
+
+    init {
+        val titles: MutableList<Int> = ArrayList()
+        titles.add(R.string.home)
+        titles.add(R.string.settings)
+
+        // Page order is fixed: position 0 is MainFragment and 1 is SettingsFragment.
+        // createFragment returns these same instances.
+        fragments = arrayListOf<Fragment>(
+            MainFragment(),
+            SettingsFragment()
+        )
+    }
+
+    override fun getItemCount(): Int {
+        return fragments.size
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        return fragments[position]
+    }
+}

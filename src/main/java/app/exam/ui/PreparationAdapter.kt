@@ -1,0 +1,36 @@
+package app.exam.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.lanberia.app.gplx.databinding.ItemPreparationBinding
+import app.database.dao.QuestionType
+import app.exam.ui.holder.LevelViewHolder
+import app.exam.ui.holder.OnItemClickListener
+
+/**
+ * Lists question types. Every row is a LevelViewHolder, which carries the click listener and is
+ * the type binding casts to.
+ */
+class PreparationAdapter(
+    private val listener: OnItemClickListener
+) : ListAdapter<QuestionType, RecyclerView.ViewHolder>(QuestionType.QuestionTypeDiffCallback()) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val levelHolder = holder as LevelViewHolder
+
+        val level = getItem(position) as QuestionType
+        levelHolder.binding.title.text = (level.name)
+        levelHolder.binding.summary.text = (level.description)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return LevelViewHolder(
+            listener, ItemPreparationBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package app.exam.ui
+
+import android.net.Uri
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.lanberia.app.gplx.databinding.ItemSignBinding
+import app.database.dao.Sign
+import app.exam.ui.holder.ChapterViewHolder
+import app.exam.ui.holder.OnItemClickListener
+
+class SignAdapter(
+    private val listener: OnItemClickListener
+) : ListAdapter<Sign, RecyclerView.ViewHolder>(Sign.SignDiffCallback()) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val chapterHolder = holder as ChapterViewHolder
+        val signItem = getItem(position) as Sign
+        val imageUri = Uri.parse("file:///android_asset/signal/" + signItem.image)
+        h.e.a.c.a.I0(chapterHolder.binding.image)
+            .m().O(imageUri).J(chapterHolder.binding.image)
+        chapterHolder.binding.name.text = (signItem.name)
+        chapterHolder.binding.title.text = (signItem.title)
+        chapterHolder.binding.content.text = (signItem.description)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return ChapterViewHolder(
+            listener,
+            ItemSignBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.exam.ui.holder
+
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.SignItemBinding
+
+/**
+ * Only forwards taps on the root view with the current position.
+ */
+class ChapterViewHolder(val listener: OnItemClickListener, private val binding: SignItemBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+    init {
+        binding.root.setOnClickListener {
+            listener.onItemClick(bindingAdapterPosition)
+        }
+    }
+}

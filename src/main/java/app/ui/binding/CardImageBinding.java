@@ -1,0 +1,48 @@
+package app.ui.binding;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Class with {@code MaterialCardView} with {@code AppCompatImageView} and other views.
+ * <p>Views of this class:
+ * <ol>
+ * <li>{@code MaterialCardView}</li>
+ * <li>{@code AppCompatImageView}</li>
+ * <li>{@code MaterialTextView}</li>
+ * <li>{@code MaterialTextView}</li>
+ * </ol></p>
+ */
+public final class CardImageBinding {
+    /**
+     * No root view field is held. The card is the outermost view kept by this binding.
+     */
+    @androidx.annotation.NonNull
+    public final MaterialCardView card;
+
+    @androidx.annotation.NonNull
+    public final AppCompatImageView iconImage;
+
+    @androidx.annotation.NonNull
+    public final MaterialTextView titleText;
+
+    @androidx.annotation.NonNull
+    public final MaterialTextView subtitleText;
+
+    /**
+     * titleText and subtitleText share a type, so only argument position decides which one is the
+     * title. Swapping them still compiles and shows each text in the other's place.
+     */
+    public CardImageBinding(@androidx.annotation.NonNull MaterialCardView card,
+                             @androidx.annotation.NonNull AppCompatImageView iconImage,
+                             @androidx.annotation.NonNull MaterialTextView titleText,
+                             @androidx.annotation.NonNull MaterialTextView subtitleText) {
+        this.card = card;
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+}

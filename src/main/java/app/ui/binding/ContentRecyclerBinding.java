@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Class with {@code MaterialToolbar} and {@code RecyclerView}.
+ * <p>Views of this class:
+ * <ol>
+ * <li>{@code AppBarLayout} which includes: {@code MaterialToolbar}</li>
+ * <li>{@code RecyclerView}</li>
+ * </ol></p>
+ */
+public final class ContentRecyclerBinding {
+    @androidx.annotation.NonNull
+    public final ConstraintLayout rootView;
+
+    /**
+     * The toolbar is held inside its own binding rather than as a bare view.
+     */
+    @androidx.annotation.NonNull
+    public final ToolbarBinding toolbarBinding;
+
+    @androidx.annotation.NonNull
+    public final RecyclerView recyclerView;
+
+    /**
+     * The same shape as ToolbarRecyclerBinding. The fields are final and assigned once, with no
+     * null check.
+     */
+    public ContentRecyclerBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+                                   @androidx.annotation.NonNull ToolbarBinding toolbarBinding,
+                                   @androidx.annotation.NonNull RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.toolbarBinding = toolbarBinding;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.listener
+
+import android.view.View
+import com.lanberia.app.gplx.activity.PreparationActivity
+
+class PreparationClickListener(private val activity: PreparationActivity) : View.OnClickListener {
+
+    /**
+     * Going through the dispatcher lets any registered back callbacks run before the activity
+     * closes.
+     */
+    override fun onClick(v: View) {
+        activity.onBackPressedDispatcher.onBackPressed()
+    }
+}

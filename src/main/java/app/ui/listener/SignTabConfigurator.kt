@@ -1,0 +1,17 @@
+package app.ui.listener
+
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.lanberia.app.gplx.activity.SignActivity
+
+class SignTabConfigurator(private val activity: SignActivity) : TabLayoutMediator.TabConfigurationStrategy {
+
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+        activity.adapter.run {
+            // Positions outside the adapter range get an empty title instead of an index error.
+            tab.text = if (position in 0 until itemCount) {
+                signCategories[position].title
+            } else ""
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import app.database.dao.LicensePreferences
+import app.database.dao.LicenseRepository
+
+/**
+ * Subclasses share the repository and preference singletons obtained from the application.
+ */
+abstract class BaseViewModel(application: Application) : AndroidViewModel(application) {
+    protected val repository = LicenseRepository.getInstance(application)
+    protected val settings = LicensePreferences.getInstance(application)
+}

@@ -1,0 +1,23 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
+import app.database.dao.Sign
+
+class SearchViewModel(application : Application, val licenseId: Long) : BaseViewModel(application) {
+    val queryText = MutableLiveData<String>("")
+
+    /**
+     * Each new query replaces the previous source; null or empty text lists every sign for the
+     * license, otherwise the text may match anywhere.
+     */
+    val results: LiveData<List<Sign>> = queryText.switchMap { query ->
+        if (query.isNullOrEmpty()) {
+            repository.database.signDao().getSignsByLicenseId(licenseId)
+        } else {
+            repository.database.signDao().searchSignsByLicenseId(licenseId, "%$query%")
+        }
+    }
+}

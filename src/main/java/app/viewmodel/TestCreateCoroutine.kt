@@ -1,0 +1,44 @@
+package app.viewmodel
+
+import android.util.Log
+import app.database.dao.TestInfo
+import app.database.dao.TestQuest
+
+suspend fun TestViewModel.createTest() {
+    val tag = Throwable().stackTrace[2].className?.substringAfterLast(".")
+    Log.d("GPLX#$tag", "createTest")
+    val t = System.currentTimeMillis()
+
+    // Returns without creating anything while tests are not loaded yet or the list is empty.
+    val qList = questions.value ?: return
+    val last = qList.lastOrNull() ?: return
+    // The new name comes from the last test's name plus 1, so the list order decides it.
+    val test = TestInfo().copy(
+            id = 0,
+            testName = last.testName + 1,
+            licenseId = license.id)
+
+    val nQuest = arrayListOf<TestQuest>()
+    // The test row is inserted first because every TestQuest needs its returned id.
+    val testId = repository.insertTest(test)
+
+    with (repository) {
+        // Lấy danh sách câu hỏi
+        val sList = with (database.questionDao()) {
+            // A3 and A4 share one query; any other license name falls back to a plain count.
+            when (license.name) {
+                "A1" -> getA1Questions(license.numberOfQuestion)
+                "A2" -> getA2Questions(license.numberOfQuestion)
+                "A3", "A4" -> getA34Questions(license.numberOfQuestion)
+                "B1" -> getB1Questions(license.numberOfQuestion)
+                else -> getQuestionsByCount(license.numberOfQuestion)
+            }
+        }.sortedWith(QuestionComparator())
+        sList.map {
+            nQuest.add(TestQuest(testId = testId, questionId = it.id))
+        }
+        replaceNumberQuestions(nQuest)
+    }
+
+    Log.d("GPLX#$tag", "createTest - time: ${System.currentTimeMillis() - t}")
+}
