@@ -33,10 +33,10 @@ public final class ExamClickListener implements View.OnClickListener {
                         }
                         // Only states 4 and 3 are toggled; any other value leaves the sheet as it
                         // is.
-                        if (((ExamActivity) this.host).getBottomSheetBehavior().y == 4) {
-                            ((ExamActivity) this.host).getBottomSheetBehavior().K(3);
-                        } else if (((ExamActivity) this.host).getBottomSheetBehavior().y == 3) {
-                            ((ExamActivity) this.host).getBottomSheetBehavior().K(4);
+                        if (((ExamActivity) this.host).getBottomSheetBehavior().getState() == 4) {
+                            ((ExamActivity) this.host).getBottomSheetBehavior().setState(3);
+                        } else if (((ExamActivity) this.host).getBottomSheetBehavior().getState() == 3) {
+                            ((ExamActivity) this.host).getBottomSheetBehavior().setState(4);
                         }
                     } else {
                         ((ExamActivity) this.host).showExitDialog(false);

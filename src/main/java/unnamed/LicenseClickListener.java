@@ -39,7 +39,7 @@ public final class LicenseClickListener implements View.OnClickListener {
                 ((LicenseActivity) this.host).finish();
             }
         } else {
-            ((LicenseActivity) this.host).k.a();
+            ((LicenseActivity) this.host).getOnBackPressedDispatcher().onBackPressed();
         }
     }
 }

@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.fragment.SettingsFragment;
 import app.viewmodel.ThemeViewModel;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textview.MaterialTextView;
 import com.lanberia.app.gplx.R;
 import com.lanberia.app.gplx.activity.LicenseActivity;
@@ -42,7 +43,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0: {
                 // The license screen opens only when this returns a context; otherwise the click
                 // does nothing.
-                Context it = ((SettingsFragment) host).k();
+                Context it = ((SettingsFragment) host).getContext();
                 if (it != null) {
                     Intent intent = new Intent(it, LicenseActivity.class);
                     it.startActivity(intent);
@@ -51,10 +52,10 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 1: {
                 SettingsFragment fragment = (SettingsFragment) host;
-                LayoutInflater layoutInflater = fragment.O;
-                // Uses l0(null) when O holds no inflater. No parent is given, so root is the
+                LayoutInflater layoutInflater = fragment.getLayoutInflater();
+                // Falls back to onGetLayoutInflater(null). No parent is given, so root is the
                 // layout's own root, which is later cast to LinearLayoutCompat.
-                View root = (layoutInflater == null ? fragment.l0(null) : layoutInflater)
+                View root = (layoutInflater == null ? fragment.onGetLayoutInflater(null) : layoutInflater)
                         .inflate(R.layout.dialog_theme, null, false);
                 // Views are bound by hand; the first missing one is reported by its id.
                 int missingId = R.id.divider;
@@ -88,7 +89,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                                     // With nothing stored the default -1 highlights the
                                                     // system option; a stored value other than -1, 1 or
                                                     // 2 highlights none.
-                                                    int n = ((ThemeViewModel) fragment.viewModel.getValue())
+                                                    int n = ((ThemeViewModel) fragment.getSettingsViewModel())
                                                             .settings.preferences.getInt("key_theme", -1);
                                                     // Highlight the current choice: -1 system, 1 light, 2 dark.
                                                     if (n != -1) {
@@ -104,12 +105,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                                                     } else {
                                                         textSystem.setTypeface(textSystem.getTypeface(), 1);
                                                     }
-                                                    h.e.a.c.o.b builder = new h.e.a.c.o.b(activity, 0);
-                                                    builder.f(R.string.set_theme);
-                                                    builder.a_4.s = themeRoot;
+                                                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 0);
+                                                    builder.setTitle(R.string.set_theme);
+                                                    builder.setView(themeRoot);
                                                     // The option listeners are attached after the dialog
                                                     // is built, since each needs it to dismiss.
-                                                    AlertDialog alertDialog = builder.b();
+                                                    AlertDialog alertDialog = builder.show();
                                                     // Light, dark and system rows map to options 0, 1
                                                     // and 2, which store themes 1, 2 and -1.
                                                     themeLight.setOnClickListener(new ThemeOptionClickListener(0, fragment, alertDialog));
@@ -223,9 +224,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     // Without an activity the about dialog is not shown.
-                    AlertDialog.Builder builder = new h.e.a.c.o.b(activity, 0);
-                    LayoutInflater layoutInflater = fragment.O;
-                    View root = (layoutInflater == null ? fragment.l0(null) : layoutInflater)
+                    AlertDialog.Builder builder = new MaterialAlertDialogBuilder(activity, 0);
+                    LayoutInflater layoutInflater = fragment.getLayoutInflater();
+                    View root = (layoutInflater == null ? fragment.onGetLayoutInflater(null) : layoutInflater)
                             .inflate(R.layout.dialog_about_us, null, false);
                     TextView version = (MaterialTextView) root.findViewById(R.id.version);
                     if (version == null) {
@@ -235,9 +236,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                     LinearLayoutCompat aboutRoot = (LinearLayoutCompat) root;
                     // The version shown is this fixed string, filled into the version resource.
                     Object[] formatArgs = {"1.3.0"};
-                    version.setText(fragment.z().getString(R.string.version, formatArgs));
-                    builder.a_4.s = aboutRoot;
-                    builder.b();
+                    version.setText(fragment.getResources().getString(R.string.version, formatArgs));
+                    builder.setView(aboutRoot);
+                    builder.show();
                 }
                 break;
             }

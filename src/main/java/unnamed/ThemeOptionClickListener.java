@@ -25,15 +25,15 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                SettingsFragment.access$getSettingsViewModel((SettingsFragment) host).setTheme(1);
+                ((SettingsFragment) host).getSettingsViewModel().setTheme(1);
                 ((AlertDialog) dialog).dismiss();
                 break;
             case 1:
-                SettingsFragment.access$getSettingsViewModel((SettingsFragment) host).setTheme(2);
+                ((SettingsFragment) host).getSettingsViewModel().setTheme(2);
                 ((AlertDialog) dialog).dismiss();
                 break;
             case 2:
-                SettingsFragment.access$getSettingsViewModel((SettingsFragment) host).setTheme(-1);
+                ((SettingsFragment) host).getSettingsViewModel().setTheme(-1);
                 ((AlertDialog) dialog).dismiss();
                 break;
             default:

@@ -6,7 +6,7 @@ class InterstitialManager {
     private var lastShownTime = 0L
 
     //1st. String = adNetwork's name
-    private var adUnits: HashMap<String, AdUnit> = hashMapOf()
+    var adUnits: HashMap<String, AdUnit> = hashMapOf()
 
     val adIds: HashMap<String, AdIds> = hashMapOf()
 
@@ -22,6 +22,10 @@ class InterstitialManager {
                 instance = it
             }
         }
+    }
+
+    fun setLastShownTime(time: Long) {
+        lastShownTime = time
     }
 
     fun showInterstitial(activity: Activity, force: Boolean) {

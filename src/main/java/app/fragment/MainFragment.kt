@@ -86,7 +86,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main), OnItemClickListener {
             // Tag is "GPLX#" followed by the simple name of the calling class
             val element = Throwable().stackTrace[2]
             Log.d("GPLX#${element.className?.let { name -> name.substring(name.lastIndexOf(".") + 1) }}", message)
-            adapter.setItems(it)
+            adapter.submitList(it)
         }
 
         mainViewModel.license.observe(viewLifecycleOwner) {

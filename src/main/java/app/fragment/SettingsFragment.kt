@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.SettingsBinding
 import app.viewmodel.ThemeViewModel
 import com.lanberia.app.gplx.R
+import unnamed.SettingsClickListener
 
 class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
 

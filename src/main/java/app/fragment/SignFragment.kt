@@ -23,12 +23,12 @@ class SignFragment : BaseFragment(R.layout.fragment_sign), OnItemClickListener {
      */
     private val binding by lazy { TextRecyclerBinding.bind(requireView()) }
 
-    private val viewModel: SearchViewModel by lazy {
+    val viewModel: SearchViewModel by lazy {
         ViewModelProvider(
             this,
             SearchViewModelFactory(
                 application = requireActivity().application,
-                categoryId = arguments?.getLong("key_sign_category") ?: DEFAULT_ID
+                licenseId = arguments?.getLong("key_sign_category") ?: DEFAULT_ID
             )
         )
             .get(SearchViewModel::class.java)
@@ -81,8 +81,8 @@ class SignFragment : BaseFragment(R.layout.fragment_sign), OnItemClickListener {
 
         // The empty-state view is shown only for an empty result.
         when (result.isEmpty()) {
-            true -> binding.empty.visibility = View.VISIBLE
-            else -> binding.empty.visibility = View.GONE
+            true -> binding.textView.visibility = View.VISIBLE
+            else -> binding.textView.visibility = View.GONE
         }
         adapter.submitList(result)
     }

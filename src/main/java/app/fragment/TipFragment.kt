@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.observe
 import app.exam.ui.TipAdapter
 import app.ui.binding.RecyclerBinding
-import app.viewmodel.WrongAnswersViewModel
-import app.viewmodel.WrongAnswersViewModelFactory
+import app.viewmodel.TipViewModel
+import app.viewmodel.TipViewModelFactory
 import com.lanberia.app.gplx.R
 
 class TipFragment : BaseFragment(R.layout.fragment_tip) {
@@ -19,15 +19,15 @@ class TipFragment : BaseFragment(R.layout.fragment_tip) {
      */
     private val binding by lazy { RecyclerBinding.bind(requireView()) }
 
-    private val viewModel: WrongAnswersViewModel by lazy {
+    private val viewModel: TipViewModel by lazy {
         ViewModelProvider(
             this,
-            WrongAnswersViewModelFactory(
+            TipViewModelFactory(
                 application = requireActivity().application,
-                examTypeId = arguments?.getLong("key_tip_type") ?: DEFAULT_ID
+                testId = arguments?.getLong("key_tip_type") ?: DEFAULT_ID
             )
         )
-            .get(WrongAnswersViewModel::class.java)
+            .get(TipViewModel::class.java)
     }
 
     private val adapter: TipAdapter by lazy {
@@ -43,7 +43,7 @@ class TipFragment : BaseFragment(R.layout.fragment_tip) {
 
         val lifecycleOwner = viewLifecycleOwner
         // Tied to the view's lifecycle so updates stop once the view is destroyed.
-        viewModel.wrongAnswers.observe(lifecycleOwner) { tips ->
+        viewModel.tips.observe(lifecycleOwner) { tips ->
             updateTips(tips)
         }
     }

@@ -9,6 +9,6 @@ import app.database.dao.LicenseRepository
  * Subclasses share the repository and preference singletons obtained from the application.
  */
 abstract class BaseViewModel(application: Application) : AndroidViewModel(application) {
-    protected val repository = LicenseRepository.getInstance(application)
-    protected val settings = LicensePreferences.getInstance(application)
+    val repository = LicenseRepository.getInstance(application)
+    @JvmField val settings = LicensePreferences.getInstance(application)
 }

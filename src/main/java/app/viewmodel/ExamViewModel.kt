@@ -38,6 +38,13 @@ class ExamViewModel(
     var startedAt: Long = 0
     var started = false
 
+    /**
+     * The countdown's last value, so a recreated screen goes on from it.
+     */
+    var remainingMillis = license.duration
+
+    fun isFinished() = state.value == STATE_AFTERTEST || state.value == STATE_PREVIEW
+
     // answers[i] : i'th question answer
     val answers = SparseIntArray()
     /**
@@ -52,7 +59,7 @@ class ExamViewModel(
     init {
         // Questions come from a stored test, else a question type, else the review list.
         questions = when {
-            hasTest() -> repository.database.testAndQuestionDao().getTestAndQuestionsLive(test.id).switchMap {
+            hasTest() -> repository.database.testQuestDao().observeTestAndQuestions(test.id).switchMap {
                 val t = MutableLiveData<ArrayList<Question>>()
                 val a = ArrayList<Question>()
                 it.forEach { m -> a.add(m.question) }
@@ -82,11 +89,11 @@ class ExamViewModel(
                         }
                     } else if (type == -101L) {
                         when (licenseName) {
-                            "A1" -> it.getA1WrongQuestions()
-                            "A2" -> it.getA2WrongQuestions()
-                            "A3", "A4" -> it.getA34WrongQuestions()
-                            "B1" -> it.getB1WrongQuestions()
-                            else -> it.getAllWrongQuestions()
+                            "A1" -> it.getA1DieQuestions()
+                            "A2" -> it.getA2DieQuestions()
+                            "A3", "A4" -> it.getA34DieQuestions()
+                            "B1" -> it.getB1DieQuestions()
+                            else -> it.getDieQuestions()
                         }
                     } else {
                         when (licenseName) {
@@ -103,13 +110,13 @@ class ExamViewModel(
             else -> {
                 if (reviewMode) {
                     val id = license.id
-                    repository.database.testDao().getTestsByLicenseId(id).switchMap {
+                    repository.database.testDao().getTestsLive(id).switchMap {
                         liveData(Dispatchers.IO) {
                             val ms = System.currentTimeMillis()
                             val done = LongSparseArray<Question>()
                             val result = ArrayList<Question>()
                             for (t in it) {
-                                val questions = repository.database.testAndQuestionDao().getTestAndQuestions(t.id)
+                                val questions = repository.database.testQuestDao().getTestAndQuestions(t.id)
                                 for (m in questions) {
                                     // A question wrong in several tests is listed once, at its
                                     // first occurrence.

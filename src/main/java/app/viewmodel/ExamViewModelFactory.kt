@@ -16,6 +16,6 @@ class ExamViewModelFactory(private val application: Application,
                            private val questionType: QuestionType,
                            private val license: License,
                            private val reviewMode: Boolean) : ViewModelProvider.NewInstanceFactory() {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
             ExamViewModel(application, test, questionType, license, reviewMode) as T
 }

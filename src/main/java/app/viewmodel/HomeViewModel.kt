@@ -36,7 +36,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application),
      * Queried once with the id held at construction; -1 is the "no license" sentinel also checked
      * in loadFeature.
      */
-    val testCount: LiveData<Long> = repository.database.testDao().getTestCountLiveData(license.value?.id ?: -1L)
+    val testCount: LiveData<Long> = repository.database.testDao().observeTestCount(license.value?.id ?: -1L)
 
     init {
         loadFeature()
@@ -60,7 +60,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application),
             if (license.id == -1L) return@launch
 
             val context: Context = getApplication<Application>()
-            val totalQuestions = repository.database.testDao().getTestCount(license.id)
+            val totalQuestions = repository.database.testDao().getLatestTestId(license.id)
             val numberQuestions = repository.getQuestionCountByLicense(license.name)
 
             // Six cards in fixed order; only the first two descriptions carry counts for the

@@ -9,6 +9,6 @@ class ItemListViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Exposes every sign category exactly as the dao's getAll returns it.
      */
-    val records: LiveData<List<SignCategory>> = repository.database.signCategoryDao().getAll()
+    val records: LiveData<List<SignCategory>> = repository.database.signCategoryDao().getLiveSignCategories()
 
 }

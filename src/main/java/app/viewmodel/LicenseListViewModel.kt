@@ -10,5 +10,5 @@ class LicenseListViewModel(application: Application)
     /**
      * The license list is made of TipType rows, observed live from tipTypeDao.
      */
-    val licenses: LiveData<List<TipType>> = repository.database.tipTypeDao().getAll()
+    val licenses: LiveData<List<TipType>> = repository.database.tipTypeDao().getLiveItems()
 }

@@ -8,7 +8,7 @@ import com.google.gson.Gson
 
 class LicenseViewModel(application: Application) : BaseViewModel(application) {
 
-    val licenses: LiveData<List<License>> = repository.database.licenseDao().getAll()
+    val licenses: LiveData<List<License>> = repository.database.licenseDao().getLiveLicenses()
 
     /**
      * Id -1 is the sentinel for "nothing stored yet".

@@ -30,10 +30,10 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                     putLong("ads_limit_time", configResponse.limitTime)
                 }
                 settings.preferences.edit {
-                    putBoolean("show_vote_dialog", configResponse.showVoteDialog)
+                    putBoolean("show_vote_dialog", configResponse.isShowVoteDialog)
                 }
                 settings.preferences.edit {
-                    putBoolean("show_ads_first", configResponse.showAdsFirst)
+                    putBoolean("show_ads_first", configResponse.isShowAdsFirst())
                 }
             } catch (e: Exception) {
                 Log.e("GPLX#${Throwable().stackTrace[2].className?.let { it.substring(it.lastIndexOf(".") + 1) }}", "loadConfig", e)

@@ -10,27 +10,27 @@ import app.database.dao.QuestionType
 import com.lanberia.app.gplx.R
 import kotlinx.coroutines.Dispatchers
 
-class PreparationViewModel(application: Application, private val license: License) : BaseViewModel(application) {
+class PreparationViewModel(application: Application, val license: License) : BaseViewModel(application) {
 
     /**
      * Recomputed on the IO dispatcher each time the question type list emits.
      */
-    val categories: LiveData<List<QuestionType>> = repository.database.questionTypeDao().getAll().switchMap { questionTypes ->
+    val categories: LiveData<List<QuestionType>> = repository.database.questionTypeDao().getAllQuestionTypesLive().switchMap { questionTypes ->
         liveData(Dispatchers.IO) {
             val context: Context = getApplication<Application>()
             val questionTypeMap = questionTypes.associateBy { it.id }
-            val numberQuestions = repository.database.numberQuestionDao().getByLicenseId(license.id)
+            val numberQuestions = repository.database.numberQuestionDao().findNumberQuestions(license.id)
 
             val totalQuestions = repository.getQuestionCountByLicense(license.name)
-            val questionCountDao = repository.database.questionCountDao()
+            val questionCountDao = repository.database.questionDao()
             // Names without a dedicated count query fall back to countAll.
             val dieQuestions = when (license.name) {
-                "A1" -> questionCountDao.countA1()
-                "A2" -> questionCountDao.countA2()
-                "A3" -> questionCountDao.countA3()
-                "A4" -> questionCountDao.countA3()
-                "B1" -> questionCountDao.countB1()
-                else -> questionCountDao.countAll()
+                "A1" -> questionCountDao.countA1DieQuestions()
+                "A2" -> questionCountDao.countA2DieQuestions()
+                "A3" -> questionCountDao.countA34DieQuestions()
+                "A4" -> questionCountDao.countA34DieQuestions()
+                "B1" -> questionCountDao.countB1DieQuestions()
+                else -> questionCountDao.countDieQuestions()
             }
 
             val newList = mutableListOf<QuestionType>()

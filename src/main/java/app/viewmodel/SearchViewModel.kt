@@ -15,9 +15,9 @@ class SearchViewModel(application : Application, val licenseId: Long) : BaseView
      */
     val results: LiveData<List<Sign>> = queryText.switchMap { query ->
         if (query.isNullOrEmpty()) {
-            repository.database.signDao().getSignsByLicenseId(licenseId)
+            repository.database.signDao().getSignsByCategory(licenseId)
         } else {
-            repository.database.signDao().searchSignsByLicenseId(licenseId, "%$query%")
+            repository.database.signDao().searchSigns(licenseId, "%$query%")
         }
     }
 }

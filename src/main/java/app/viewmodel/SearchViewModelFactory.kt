@@ -8,7 +8,7 @@ class SearchViewModelFactory(
     private val application: Application,
     private val licenseId: Long
 ) : ViewModelProvider.NewInstanceFactory() {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Ignores modelClass and always builds a SearchViewModel, so only requests for that class
         // fit.
         return SearchViewModel(application, licenseId) as T

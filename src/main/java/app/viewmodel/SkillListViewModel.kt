@@ -10,5 +10,5 @@ class SkillListViewModel(application: Application)
     /**
      * The DAO's LiveData is exposed as is, so order comes from that query.
      */
-    val skills: LiveData<List<Skill>> = repository.database.skillDao().getAll()
+    val skills: LiveData<List<Skill>> = repository.database.skillDao().getAllSkillsLive()
 }

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import android.util.Log
-import app.database.dao.TestInfo
+import app.database.dao.Test as TestInfo
 import app.database.dao.TestQuest
 
 suspend fun TestViewModel.createTest() {
@@ -13,7 +13,7 @@ suspend fun TestViewModel.createTest() {
     val qList = questions.value ?: return
     val last = qList.lastOrNull() ?: return
     // The new name comes from the last test's name plus 1, so the list order decides it.
-    val test = TestInfo().copy(
+    val test = TestInfo(0, 0, 0, 0, 0, 0, false, false).copy(
             id = 0,
             testName = last.testName + 1,
             licenseId = license.id)
@@ -27,15 +27,15 @@ suspend fun TestViewModel.createTest() {
         val sList = with (database.questionDao()) {
             // A3 and A4 share one query; any other license name falls back to a plain count.
             when (license.name) {
-                "A1" -> getA1Questions(license.numberOfQuestion)
-                "A2" -> getA2Questions(license.numberOfQuestion)
-                "A3", "A4" -> getA34Questions(license.numberOfQuestion)
-                "B1" -> getB1Questions(license.numberOfQuestion)
-                else -> getQuestionsByCount(license.numberOfQuestion)
+                "A1" -> getRandomA1Questions(license.numberOfQuestion)
+                "A2" -> getRandomA2Questions(license.numberOfQuestion)
+                "A3", "A4" -> getRandomA34Questions(license.numberOfQuestion)
+                "B1" -> getRandomB1Questions(license.numberOfQuestion)
+                else -> getRandomQuestions(license.numberOfQuestion)
             }
         }.sortedWith(QuestionComparator())
         sList.map {
-            nQuest.add(TestQuest(testId = testId, questionId = it.id))
+            nQuest.add(TestQuest(id = 0, testId = testId, questionId = it.id, answer = 0))
         }
         replaceNumberQuestions(nQuest)
     }

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import android.util.Log
 import app.database.dao.TestDao2
-import app.database.dao.TestInfo
+import app.database.dao.Test as TestInfo
 import app.database.dao.TestQuest
 
 /**

@@ -2,8 +2,11 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
 import app.database.dao.License
-import app.database.dao.TestInfo
+import app.database.dao.Test as TestInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class TestViewModel(application: Application, val license: License)
     : BaseViewModel(application) {
@@ -13,4 +16,8 @@ class TestViewModel(application: Application, val license: License)
      */
     val questions: LiveData<List<TestInfo>> =
             repository.database.testDao().getTestsLive(license.id)
+
+    fun createNewTest() {
+        viewModelScope.launch(Dispatchers.IO) { createTest() }
+    }
 }

@@ -10,13 +10,13 @@ import kotlinx.coroutines.Dispatchers
 class TipViewModel(application: Application, testId: Long) : BaseViewModel(application) {
 
     val tips: LiveData<ArrayList<Pair<Int, String>>> = repository
-            .database.tipDao().getTipDetails(testId).switchMap { input ->
+            .database.tipCategoryDao().observeTipDetails(testId).switchMap { input ->
                 liveData(Dispatchers.Default) {
                     val list = ArrayList<Pair<Int, String>>()
                     input.forEach {
                         // Type 1 rows are category headers, and type 2 rows are the tips listed
                         // under the header before them.
-                        list.add(Pair(1, it.tipCategory.index))
+                        list.add(Pair(1, it.tipCategory.name))
                         it.tips.forEach { tip ->
                             list.add(Pair(2, tip.content))
                         }

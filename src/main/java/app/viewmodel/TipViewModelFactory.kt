@@ -9,5 +9,5 @@ class TipViewModelFactory(private val application: Application,
     /**
      * modelClass is ignored, so this always builds a TipViewModel through an unchecked cast.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = TipViewModel(application, testId) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = TipViewModel(application, testId) as T
 }

@@ -13,6 +13,12 @@ class ConfigApiClient {
 
         @Volatile
         private var instance: ConfigApiClient? = null
+
+        fun getInstance(): ConfigApiClient = instance ?: synchronized(this) {
+            instance ?: ConfigApiClient().also {
+                instance = it
+            }
+        }
     }
 
     fun createConfigCall(): Call<ConfigResponse> {
@@ -25,7 +31,7 @@ class ConfigApiClient {
 
         // Retrofit requires the base URL to end in '/'; Gson maps the body to ConfigResponse.
         val retrofit: Retrofit = Retrofit.Builder()
-            .baseUrl("https://api.backend.example/gplx/")
+            .baseUrl(System.getProperty("gplx.config.url") ?: "https://api.backend.example/gplx/")
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

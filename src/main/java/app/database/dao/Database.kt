@@ -1,3 +1,5 @@
 package app.database.dao
 
-abstract class Database
+abstract class Database {
+    abstract fun insertAll(data: List<@JvmWildcard Tip>)
+}

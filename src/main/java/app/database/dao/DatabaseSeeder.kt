@@ -15,19 +15,19 @@ object DatabaseSeeder {
      * The whole file is parsed before insertAll runs, so a malformed file throws
      * JsonSyntaxException and inserts nothing from it.
      */
-    fun seedLicenses(seeder: DatabaseSeeder, context: Context, dbRepository: LicenseRepository) {
+    fun seedLicenses(context: Context, repository: LicenseRepository) {
         val licenseJson =
             context.readFile("db/license.json")
         // The anonymous TypeToken subclass keeps the List<License> element type that erasure would
         // drop; without it Gson would build maps instead of License objects.
-        dbRepository.database.cacheDao().insertAll(
+        repository.database.licenseDao().insertAll(
             Gson().fromJson<List<License>>(licenseJson, object : TypeToken<List<License>>() {}.type)
         )
 
     }
 
-    fun seedNumberQuestions(seeder: DatabaseSeeder, context: Context, dbRepository: LicenseRepository) {
-        dbRepository.database.entryDao().insertAll(
+    fun seedNumberQuestions(context: Context, repository: LicenseRepository) {
+        repository.database.numberQuestionDao().insertAll(
             Gson().fromJson<List<NumberQuestion>>(
                 context.readFile("db/numberQuestion.json"),
                 object : TypeToken<List<NumberQuestion>>() {}.type
@@ -36,8 +36,8 @@ object DatabaseSeeder {
 
     }
 
-    fun seedQuestionTypes(seeder: DatabaseSeeder, context: Context, dbRepository: LicenseRepository) {
-        dbRepository.database.pageDao().insertAll(
+    fun seedQuestionTypes(context: Context, repository: LicenseRepository) {
+        repository.database.questionTypeDao().insertAll(
             Gson().fromJson<List<QuestionType>>(
                 context.readFile("db/questionType.json"),
                 object : TypeToken<List<QuestionType>>() {}.type
@@ -50,8 +50,8 @@ object DatabaseSeeder {
      * Question rows go through fileDao, the same DAO LicenseRepository reads for its per-license
      * counts.
      */
-    fun seedQuestions(seeder: DatabaseSeeder, context: Context, dbRepository: LicenseRepository) {
-        dbRepository.database.fileDao().insertAll(
+    fun seedQuestions(context: Context, repository: LicenseRepository) {
+        repository.database.questionDao().insertAll(
             Gson().fromJson<List<Question>>(
                 context.readFile("db/question.json"),
                 object : TypeToken<List<Question>>() {}.type
@@ -60,8 +60,8 @@ object DatabaseSeeder {
 
     }
 
-    fun seedSigns(seeder: DatabaseSeeder, context: Context, dbRepository: LicenseRepository) {
-        dbRepository.database.imageDao().insertAll(
+    fun seedSigns(context: Context, repository: LicenseRepository) {
+        repository.database.signDao().insertAll(
             Gson().fromJson<List<Sign>>(
                 context.readFile("db/sign.json"),
                 object : TypeToken<List<Sign>>() {}.type
@@ -70,8 +70,8 @@ object DatabaseSeeder {
 
     }
 
-    fun seedSignCategories(seeder: DatabaseSeeder, context: Context, dbRepository: LicenseRepository) {
-        dbRepository.database.tagDao().insertAll(
+    fun seedSignCategories(context: Context, repository: LicenseRepository) {
+        repository.database.signCategoryDao().insertAll(
             Gson().fromJson<List<SignCategory>>(
                 context.readFile("db/signCategory.json"),
                 object : TypeToken<List<SignCategory>>() {}.type
@@ -80,8 +80,8 @@ object DatabaseSeeder {
 
     }
 
-    fun seedSkills(seeder: DatabaseSeeder, context: Context, dbRepository: LicenseRepository) {
-        dbRepository.database.noteDao().insertAll(
+    fun seedSkills(context: Context, repository: LicenseRepository) {
+        repository.database.skillDao().insertAll(
             Gson().fromJson<List<Skill>>(
                 context.readFile("db/skill.json"),
                 object : TypeToken<List<Skill>>() {}.type
@@ -91,10 +91,10 @@ object DatabaseSeeder {
     }
 
     /**
-     * Test rows go through tipDao, the DAO LicenseRepository.insertTest also writes to.
+     * Test rows go through testDao, the DAO LicenseRepository.insertTest also writes to.
      */
-    fun seedTests(seeder: DatabaseSeeder, context: Context, dbRepository: LicenseRepository) {
-        dbRepository.database.tipDao().insertAll(
+    fun seedTests(context: Context, repository: LicenseRepository) {
+        repository.database.testDao().insertAll(
             Gson().fromJson<List<Test>>(
                 context.readFile("db/test.json"),
                 object : TypeToken<List<Test>>() {}.type
@@ -103,8 +103,8 @@ object DatabaseSeeder {
 
     }
 
-    fun seedTips(seeder: DatabaseSeeder, context: Context, dbRepository: LicenseRepository) {
-        dbRepository.database.settingDao().insertAll(
+    fun seedTips(context: Context, repository: LicenseRepository) {
+        repository.database.tipDao().insertAll(
             Gson().fromJson<List<Tip>>(
                 context.readFile("db/tip.json"),
                 object : TypeToken<List<Tip>>() {}.type
@@ -113,8 +113,8 @@ object DatabaseSeeder {
 
     }
 
-    fun seedTipCategories(seeder: DatabaseSeeder, context: Context, dbRepository: LicenseRepository) {
-        dbRepository.database.historyDao().insertAll(
+    fun seedTipCategories(context: Context, repository: LicenseRepository) {
+        repository.database.tipCategoryDao().insertAll(
             Gson().fromJson<List<TipCategory>>(
                 context.readFile("db/tipCategory.json"),
                 object : TypeToken<List<TipCategory>>() {}.type
@@ -122,8 +122,8 @@ object DatabaseSeeder {
         )
     }
 
-    fun seedTipTypes(seeder: DatabaseSeeder, context: Context, dbRepository: LicenseRepository) {
-        dbRepository.database.syncDao().insertAll(
+    fun seedTipTypes(context: Context, repository: LicenseRepository) {
+        repository.database.tipTypeDao().insertAll(
             Gson().fromJson<List<TipType>>(
                 context.readFile("db/tipType.json"),
                 object : TypeToken<List<TipType>>() {}.type

@@ -2,7 +2,7 @@ package app.database.dao
 
 import android.content.Context
 import android.util.Log
-import app.log.Logger
+import app.log.log
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -15,7 +15,7 @@ class InitDatabaseCoroutine(private val context: Context) {
      * covers all steps, so the first failure skips every later seeder and is only logged.
      */
     fun initDatabase() {
-        Logger.log("initDatabase")
+        log("initDatabase")
         try {
             val repository = LicenseRepository.getInstance(context)
             DatabaseSeeder.seedLicenses(context = context, repository = repository)
@@ -30,12 +30,12 @@ class InitDatabaseCoroutine(private val context: Context) {
             DatabaseSeeder.seedTests(context = context, repository = repository)
             // TestQuest rows are parsed here directly from db/testQuest.json rather than through
             // DatabaseSeeder. This runs after seedTests and before seedSkills.
-            val testQuestJson = context.assets2String("db/testQuest.json")
+            val testQuestJson = context.readFile("db/testQuest.json")
             val type = object : TypeToken<List<TestQuest>>() {}.type
             val myTestQuestions: List<TestQuest> = Gson().fromJson(testQuestJson, type)
             repository.replaceNumberQuestions(myTestQuestions)
             DatabaseSeeder.seedSkills(context = context, repository = repository)
-            Logger.log("initDatabase - done~~")
+            log("initDatabase - done~~")
         } catch (e: Exception) {
             // The log tag uses the class name from frame 2 of a fresh Throwable, the caller two
             // levels above initDatabase.

@@ -1,5 +1,12 @@
 package app.database.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -11,49 +18,49 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class LicenseDaoImpl extends LicenseLiveQuery {
 
-    public final j.t.j_2 database;
+    public final RoomDatabase database;
 
-    public final j.t.e<License> insertionAdapter;
+    public final EntityInsertionAdapter<License> insertionAdapter;
 
-    public LicenseDaoImpl(j.t.j_2 __db) {
+    public LicenseDaoImpl(RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new j.t.e<License>(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<License>(__db) {
             @Override
-            public void e(j.v.a.f statement, License value) {
+            public void bind(SupportSQLiteStatement statement, License value) {
                 // Positions 1 to 9 follow the INSERT column list below: id, name, content,
                 // description, the three counts, duration, is_enable. Changing either side means
                 // changing both.
-                statement.B(1, value.getId());
+                statement.bindLong(1, value.getId());
                 // name, content and description may be null, and each has its own null branch. The
                 // numeric fields have no such branch.
                 if (value.getName() == null) {
-                    statement.Q(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.A(2, value.getName());
+                    statement.bindString(2, value.getName());
                 }
                 if (value.getContent() == null) {
-                    statement.Q(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.A(3, value.getContent());
+                    statement.bindString(3, value.getContent());
                 }
                 if (value.getDescription() == null) {
-                    statement.Q(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.A(4, value.getDescription());
+                    statement.bindString(4, value.getDescription());
                 }
-                statement.B(5, value.getNumberOfCorrectQuestion());
-                statement.B(6, value.getNumberOfQuestion());
-                statement.B(7, value.getNumberOfTest());
-                statement.B(8, value.getDuration());
+                statement.bindLong(5, value.getNumberOfCorrectQuestion());
+                statement.bindLong(6, value.getNumberOfQuestion());
+                statement.bindLong(7, value.getNumberOfTest());
+                statement.bindLong(8, value.getDuration());
                 // The flag is written as 1 for true and 0 for false, the only two values this
                 // adapter ever writes. getLiveLicenses keeps is_enable = 1, so only rows saved as
                 // enabled come back.
-                final int _tmp = value.isEnabled() ? 1 : 0;
-                statement.B(9, _tmp);
+                final int _tmp = value.isEnable() ? 1 : 0;
+                statement.bindLong(9, _tmp);
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // Unlike the other tables here, id is bound as is, with no nullif, so an id of 0
                 // is stored as 0 rather than as NULL. OR REPLACE overwrites a stored row whose key
                 // clashes.
@@ -64,16 +71,16 @@ public final class LicenseDaoImpl extends LicenseLiveQuery {
     }
 
     public void insertAll(List<? extends License> data) {
-        this.database.b();
-        this.database.a();
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         // The call after f(data) runs only when every item went through without throwing. The
         // finally call runs on success and on failure alike.
         try {
-            insertionAdapter.f(data);
-            this.database.k();
+            insertionAdapter.insert(data);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
@@ -81,22 +88,22 @@ public final class LicenseDaoImpl extends LicenseLiveQuery {
     public LiveData<List<License>> getLiveLicenses() {
         // There is no ORDER BY, so rows arrive in whatever order SQLite returns them. Callers that
         // need an order must sort themselves.
-        final j.t.l_2 _statement = j.t.l_2.d("SELECT * FROM License WHERE is_enable = 1", 0);
-        return this.database.e_2.b(new String[]{"License"}, false, new Callable() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM License WHERE is_enable = 1", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"License"}, false, new Callable() {
             @Override
             public Object call() {
-                final Cursor _cursor = j.t.r.b.a(LicenseDaoImpl.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(LicenseDaoImpl.this.database, _statement, false, null);
                 List<License> list;
                 try {
-                    final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-                    final int _cursorIndexOfName = j.r.a.f(_cursor, "name");
-                    final int _cursorIndexOfContent = j.r.a.f(_cursor, "content");
-                    final int _cursorIndexOfDescription = j.r.a.f(_cursor, "description");
-                    final int _cursorIndexOfNumberOfCorrectQuestion = j.r.a.f(_cursor, "number_of_correct_question");
-                    final int _cursorIndexOfNumberOfQuestion = j.r.a.f(_cursor, "number_of_question");
-                    final int _cursorIndexOfNumberOfTest = j.r.a.f(_cursor, "number_of_test");
-                    final int _cursorIndexOfDuration = j.r.a.f(_cursor, "duration");
-                    final int _cursorIndexOfIsEnabled = j.r.a.f(_cursor, "is_enable");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfNumberOfCorrectQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "number_of_correct_question");
+                    final int _cursorIndexOfNumberOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "number_of_question");
+                    final int _cursorIndexOfNumberOfTest = CursorUtil.getColumnIndexOrThrow(_cursor, "number_of_test");
+                    final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+                    final int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_enable");
                     // Sized from the row count up front. With no enabled licenses the result is an
                     // empty list, never null.
                     list = new ArrayList<>(_cursor.getCount());
@@ -143,7 +150,7 @@ public final class LicenseDaoImpl extends LicenseLiveQuery {
             // Invoked only when this Callable is garbage-collected, not after each query run.
             @Override
             public void finalize() {
-                _statement.f();
+                _statement.release();
             }
         });
     }

@@ -7,4 +7,6 @@ abstract class LicenseLiveQuery {
      * Observers receive the license list as LiveData rather than a one-off read.
      */
     abstract fun getLiveLicenses(): LiveData<List<License>>
+
+    abstract fun insertAll(data: List<@JvmWildcard License>)
 }

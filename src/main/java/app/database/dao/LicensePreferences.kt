@@ -5,9 +5,10 @@ import android.content.SharedPreferences
 import android.util.Log
 import com.google.gson.Gson
 
-internal class LicensePreferences(context: Context) {
-  private val preferences: SharedPreferences =
+class LicensePreferences(context: Context) {
+  @JvmField val preferences: SharedPreferences =
     context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
+  val sharedPreferences get() = preferences
   fun getLicense(): License {
     // The default of "" sends a missing key to the fallback below.
     val licenseJson: String? =  preferences.getString("key_license", "")

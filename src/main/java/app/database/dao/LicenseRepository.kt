@@ -6,26 +6,26 @@ import com.lanberia.app.gplx.db.AppDatabase
 class LicenseRepository(context: Context) {
     val database = AppDatabase.getInstance(context)
     fun getNumberQuestions(testId: Long): List<TestQuest> {
-        return database.userDao().getTestQuests(testId)
+        return database.testQuestDao().getTestQuests(testId)
     }
 
     fun replaceNumberQuestions(numberQuestions: List<TestQuest>) {
-        database.userDao().insertAll(numberQuestions)
+        database.testQuestDao().insertAll(numberQuestions)
     }
 
-    fun insertTest(test: Test): Long = database.tipDao().insertTest(test)
+    fun insertTest(test: Test): Long = database.testDao().insertTest(test)
     /**
      * Each license name picks a different count query; any name other than A1, A2, B1, A3 or A4
      * falls through to getMaxId.
      */
     fun getQuestionCountByLicense(licenseName: String): Long {
-        val questionDao = database.fileDao()
+        val questionDao = database.questionDao()
         return when (licenseName) {
-            "A1" -> questionDao.getQuestionCount()
-            "A2" -> questionDao.getFailedCount()
-            "B1" -> questionDao.getCompletedCount()
-            "A3", "A4" -> questionDao.getTotalCount()
-            else -> questionDao.getMaxId()
+            "A1" -> questionDao.countA1Questions()
+            "A2" -> questionDao.countA2Questions()
+            "B1" -> questionDao.countB1Questions()
+            "A3", "A4" -> questionDao.countA34Questions()
+            else -> questionDao.countAllQuestions()
         }
     }
 

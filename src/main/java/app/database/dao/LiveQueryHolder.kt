@@ -7,4 +7,6 @@ abstract class LiveQueryHolder {
      * Implementations supply LiveData that observers watch for the TipType list.
      */
     abstract fun getLiveItems(): LiveData<List<TipType>>
+
+    abstract fun insertAll(data: List<@JvmWildcard TipType>)
 }

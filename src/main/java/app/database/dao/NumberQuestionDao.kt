@@ -1,6 +1,8 @@
 package app.database.dao
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 @Dao
@@ -10,5 +12,8 @@ abstract class NumberQuestionDao {
      */
     @Query("SELECT * FROM gplx_test WHERE license_id = :licenseId")
     abstract fun findNumberQuestions(licenseId: Long): List<NumberQuestion>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insertAll(data: List<@JvmWildcard NumberQuestion>)
 
 }

@@ -1,5 +1,12 @@
 package app.database.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -8,28 +15,28 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class NumberQuestionDaoImpl extends NumberQuestionDao {
 
-    public final j.t.j_2 database;
+    public final RoomDatabase database;
 
-    public final j.t.e<NumberQuestion> insertionAdapter;
+    public final EntityInsertionAdapter<NumberQuestion> insertionAdapter;
 
-    public NumberQuestionDaoImpl(j.t.j_2 __db) {
+    public NumberQuestionDaoImpl(RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new j.t.e<NumberQuestion>(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<NumberQuestion>(__db) {
             @Override
-            public void e(j.v.a.f statement, NumberQuestion value) {
+            public void bind(SupportSQLiteStatement statement, NumberQuestion value) {
                 // Positions 1 to 6 follow the INSERT column list below: id, license_id,
                 // question_type, from_index, to_index, question_die_count. None of these fields
                 // has a null branch.
-                statement.B(1, value.getId());
-                statement.B(2, value.getLicenseId());
-                statement.B(3, value.getQuestionType());
-                statement.B(4, value.getFromIndex());
-                statement.B(5, value.getToIndex());
-                statement.B(6, value.getQuestionDieCount());
+                statement.bindLong(1, value.getId());
+                statement.bindLong(2, value.getLicenseId());
+                statement.bindLong(3, value.getQuestionType());
+                statement.bindLong(4, value.getFromIndex());
+                statement.bindLong(5, value.getToIndex());
+                statement.bindLong(6, value.getQuestionDieCount());
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif(?, 0) writes an id of 0 as NULL. OR REPLACE makes a clashing row
                 // overwrite the stored one.
                 return "INSERT OR REPLACE INTO `NumberQuestion` (`id`,`license_id`,`question_type`,`from_index`,`to_index`,`question_die_count`) VALUES (nullif(?, 0),?,?,?,?,?)";
@@ -39,16 +46,16 @@ public final class NumberQuestionDaoImpl extends NumberQuestionDao {
     }
 
     public void insertAll(List<? extends NumberQuestion> data) {
-        this.database.b();
-        this.database.a();
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         // The call after f(data) happens only on normal return. The finally call happens whether
         // or not an item throws.
         try {
-            insertionAdapter.f(data);
-            this.database.k();
+            insertionAdapter.insert(data);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
@@ -56,17 +63,17 @@ public final class NumberQuestionDaoImpl extends NumberQuestionDao {
     public List<NumberQuestion> findNumberQuestions(long licenseId) {
         // No ORDER BY is given, so row order is unspecified. A licenseId with no rows gives an
         // empty list, not null.
-        final j.t.l_2 _statement = j.t.l_2.d("SELECT * FROM NumberQuestion WHERE license_id = ?", 1);
-        _statement.B(1, licenseId);
-        this.database.b();
-        final Cursor _cursor = j.t.r.b.a(this.database, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM NumberQuestion WHERE license_id = ?", 1);
+        _statement.bindLong(1, licenseId);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-            final int _cursorIndexOfLicenseId = j.r.a.f(_cursor, "license_id");
-            final int _cursorIndexOfQuestionType = j.r.a.f(_cursor, "question_type");
-            final int _cursorIndexOfFromIndex = j.r.a.f(_cursor, "from_index");
-            final int _cursorIndexOfToIndex = j.r.a.f(_cursor, "to_index");
-            final int _cursorIndexOfQuestionDieCount = j.r.a.f(_cursor, "question_die_count");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfLicenseId = CursorUtil.getColumnIndexOrThrow(_cursor, "license_id");
+            final int _cursorIndexOfQuestionType = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type");
+            final int _cursorIndexOfFromIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "from_index");
+            final int _cursorIndexOfToIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "to_index");
+            final int _cursorIndexOfQuestionDieCount = CursorUtil.getColumnIndexOrThrow(_cursor, "question_die_count");
             // Sized from the row count, so the list never grows while the loop fills it.
             final List<NumberQuestion> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -83,7 +90,7 @@ public final class NumberQuestionDaoImpl extends NumberQuestionDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 }

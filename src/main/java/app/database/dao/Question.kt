@@ -72,6 +72,17 @@ data class Question(
         return 0
     }
 
+    /**
+     * The question's number in the licence's own set; other licences get the id.
+     */
+    fun getFormattedId(licenseName: String): String = when (licenseName) {
+        "A1" -> a1No
+        "A2" -> a2No
+        "A3", "A4" -> a34No
+        "B1" -> b1No
+        else -> id.toInt()
+    }.toString()
+
     companion object CREATOR : Parcelable.Creator<Question?> {
         /**
          * question is non-null, so readString()!! throws if a null string was written in that

@@ -2,6 +2,8 @@ package app.database.dao
 
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 /**
@@ -34,66 +36,69 @@ abstract class QuestionDao {
      * database allows it.
      */
     @Query("SELECT COUNT(*) FROM Question WHERE a1No > 0")
-    abstract fun getA1Count(): Long
+    abstract fun countA1Questions(): Long
     /**
      * Rows come ordered by the set number, not by id.
      */
     @Query("SELECT * FROM Question WHERE a1No > 0 AND questionTypeId = :typeId ORDER BY a1No")
-    abstract fun getA1QuestionsByTypeLive(typeId: Long): LiveData<List<Question>>
+    abstract fun getA1QuestionsByType(typeId: Long): LiveData<List<Question>>
     @Query("SELECT * FROM Question WHERE a1No > 0 ORDER BY a1No")
-    abstract fun getA1QuestionsLive(): LiveData<List<Question>>
+    abstract fun getA1Questions(): LiveData<List<Question>>
     /**
      * isDie is stored as INTEGER 0/1, hence the comparison with 1.
      */
     @Query("SELECT COUNT(*) FROM Question WHERE a1No > 0 AND isDie = 1")
-    abstract fun getA1DieCount(): Long
+    abstract fun countA1DieQuestions(): Long
     @Query("SELECT * FROM Question WHERE a1No > 0 AND isDie = 1 ORDER BY a1No")
-    abstract fun getA1DieQuestionsLive(): LiveData<List<Question>>
+    abstract fun getA1DieQuestions(): LiveData<List<Question>>
 
     @Query("SELECT COUNT(*) FROM Question WHERE a2No > 0")
-    abstract fun getA2Count(): Long
+    abstract fun countA2Questions(): Long
     @Query("SELECT * FROM Question WHERE a2No > 0 AND questionTypeId = :typeId ORDER BY a2No")
-    abstract fun getA2QuestionsByTypeLive(typeId: Long): LiveData<List<Question>>
+    abstract fun getA2QuestionsByType(typeId: Long): LiveData<List<Question>>
     @Query("SELECT * FROM Question WHERE a2No > 0 ORDER BY a2No")
-    abstract fun getA2QuestionsLive(): LiveData<List<Question>>
+    abstract fun getA2Questions(): LiveData<List<Question>>
     @Query("SELECT COUNT(*) FROM Question WHERE a2No > 0 AND isDie = 1")
-    abstract fun getA2DieCount(): Long
+    abstract fun countA2DieQuestions(): Long
     @Query("SELECT * FROM Question WHERE a2No > 0 AND isDie = 1 ORDER BY a2No")
-    abstract fun getA2DieQuestionsLive(): LiveData<List<Question>>
+    abstract fun getA2DieQuestions(): LiveData<List<Question>>
 
     @Query("SELECT COUNT(*) FROM Question WHERE a34No > 0")
-    abstract fun getA34Count(): Long
+    abstract fun countA34Questions(): Long
     @Query("SELECT * FROM Question WHERE a34No > 0 AND questionTypeId = :typeId ORDER BY a34No")
-    abstract fun getA34QuestionsByTypeLive(typeId: Long): LiveData<List<Question>>
+    abstract fun getA34QuestionsByType(typeId: Long): LiveData<List<Question>>
     @Query("SELECT * FROM Question WHERE a34No > 0 ORDER BY a34No")
-    abstract fun getA34QuestionsLive(): LiveData<List<Question>>
+    abstract fun getA34Questions(): LiveData<List<Question>>
     @Query("SELECT COUNT(*) FROM Question WHERE a34No > 0 AND isDie = 1")
-    abstract fun getA34DieCount(): Long
+    abstract fun countA34DieQuestions(): Long
     @Query("SELECT * FROM Question WHERE a34No > 0 AND isDie = 1 ORDER BY a34No")
-    abstract fun getA34DieQuestionsLive(): LiveData<List<Question>>
+    abstract fun getA34DieQuestions(): LiveData<List<Question>>
 
     @Query("SELECT COUNT(*) FROM Question WHERE b1No > 0")
-    abstract fun getB1Count(): Long
+    abstract fun countB1Questions(): Long
     @Query("SELECT * FROM Question WHERE b1No > 0 AND questionTypeId = :typeId ORDER BY b1No")
-    abstract fun getB1QuestionsByTypeLive(typeId: Long): LiveData<List<Question>>
+    abstract fun getB1QuestionsByType(typeId: Long): LiveData<List<Question>>
     @Query("SELECT * FROM Question WHERE b1No > 0 ORDER BY b1No")
-    abstract fun getB1QuestionsLive(): LiveData<List<Question>>
+    abstract fun getB1Questions(): LiveData<List<Question>>
     @Query("SELECT COUNT(*) FROM Question WHERE b1No > 0 AND isDie = 1")
-    abstract fun getB1DieCount(): Long
+    abstract fun countB1DieQuestions(): Long
     @Query("SELECT * FROM Question WHERE b1No > 0 AND isDie = 1 ORDER BY b1No")
-    abstract fun getB1DieQuestionsLive(): LiveData<List<Question>>
+    abstract fun getB1DieQuestions(): LiveData<List<Question>>
 
     @Query("SELECT COUNT(*) FROM Question")
-    abstract fun getTotalCount() : Long
+    abstract fun countAllQuestions() : Long
     /**
      * Not filtered by any set, and ordered by id.
      */
     @Query("SELECT * FROM Question where questionTypeId = :typeId ORDER BY id")
-    abstract fun getQuestionsByTypeLive(typeId: Long): LiveData<List<Question>>
+    abstract fun getQuestionsByType(typeId: Long): LiveData<List<Question>>
     @Query("SELECT * FROM Question ORDER BY id")
-    abstract fun getAllQuestionsLive(): LiveData<List<Question>>
+    abstract fun getAllQuestions(): LiveData<List<Question>>
     @Query("SELECT COUNT(*) FROM Question WHERE isDie = 1")
-    abstract fun getDieCount(): Long
+    abstract fun countDieQuestions(): Long
     @Query("SELECT * FROM Question WHERE isDie = 1 ORDER BY id")
-    abstract fun getDieQuestionsLive(): LiveData<List<Question>>
+    abstract fun getDieQuestions(): LiveData<List<Question>>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insertAll(questions: List<@JvmWildcard Question>)
 }

@@ -1,5 +1,12 @@
 package app.database.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -17,23 +24,23 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Question in the column order used by the INSERT in c().
  */
 public final class QuestionDaoImpl extends QuestionDao {
-  public final j.t.j_2 database;
+  public final RoomDatabase database;
 
   /**
    * Built once in the constructor and used only by insertAll. It holds the INSERT text from c()
    * and the per-row binding in e().
    */
-  public final j.t.e<Question> insertionAdapter;
+  public final EntityInsertionAdapter<Question> insertionAdapter;
 
   /**
    * Keeps the database handle for every query and builds the insertion adapter against that same
    * handle.
    */
-  public QuestionDaoImpl(final j.t.j_2 database) {
+  public QuestionDaoImpl(final RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new j.t.e<Question>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<Question>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The fifteen placeholders follow the column list in order, so e() must bind position 1 to
         // id, 2 to question, and so on up to 15 for b1_no. A column added here needs a matching
         // binding in e() at the same position, and every later position shifts with it. nullif(?,
@@ -48,61 +55,61 @@ public final class QuestionDaoImpl extends QuestionDao {
       // separate call from a non-null one. Numeric and boolean fields are bound with no null
       // branch.
       @Override
-      public void e(j.v.a.f stmt, Question value) {
+      public void bind(SupportSQLiteStatement stmt, Question value) {
         // Position 1 is the nullif(?, 0) slot, so an id of 0 reaches the table as NULL, not as 0.
-        stmt.B(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getQuestion() == null) {
-          stmt.Q(2);
+          stmt.bindNull(2);
         } else {
-          stmt.A(2, value.getQuestion());
+          stmt.bindString(2, value.getQuestion());
         }
         if (value.getImage() == null) {
-          stmt.Q(3);
+          stmt.bindNull(3);
         } else {
-          stmt.A(3, value.getImage());
+          stmt.bindString(3, value.getImage());
         }
         if (value.getOption1() == null) {
-          stmt.Q(4);
+          stmt.bindNull(4);
         } else {
-          stmt.A(4, value.getOption1());
+          stmt.bindString(4, value.getOption1());
         }
         if (value.getOption2() == null) {
-          stmt.Q(5);
+          stmt.bindNull(5);
         } else {
-          stmt.A(5, value.getOption2());
+          stmt.bindString(5, value.getOption2());
         }
         if (value.getOption3() == null) {
-          stmt.Q(6);
+          stmt.bindNull(6);
         } else {
-          stmt.A(6, value.getOption3());
+          stmt.bindString(6, value.getOption3());
         }
         if (value.getOption4() == null) {
-          stmt.Q(7);
+          stmt.bindNull(7);
         } else {
-          stmt.A(7, value.getOption4());
+          stmt.bindString(7, value.getOption4());
         }
         // Position 8 is answer. It sits between option4 at 7 and answer_desc at 9, in the same
         // order as the column list.
-        stmt.B(8, value.getAnswer());
+        stmt.bindLong(8, value.getAnswer());
         if (value.getAnswerDesc() == null) {
-          stmt.Q(9);
+          stmt.bindNull(9);
         } else {
-          stmt.A(9, value.getAnswerDesc());
+          stmt.bindString(9, value.getAnswerDesc());
         }
         // is_die is written as exactly 1 or 0. The readers below turn any non-zero value into
         // true, and the filtering queries match is_die = 1, so writing only these two values keeps
         // both sides in agreement.
         final int _tmp;
         _tmp = value.isDie() ? 1 : 0;
-        stmt.B(10, _tmp);
+        stmt.bindLong(10, _tmp);
         // Positions 11 to 15 must keep the column-list order: question_type_id, a1_no, a2_no,
         // a34_no, b1_no. Swapping two of these would store each value in the other column without
         // any error, because every one of them is bound the same way.
-        stmt.B(11, value.getQuestionTypeId());
-        stmt.B(12, value.getA1No());
-        stmt.B(13, value.getA2No());
-        stmt.B(14, value.getA34No());
-        stmt.B(15, value.getB1No());
+        stmt.bindLong(11, value.getQuestionTypeId());
+        stmt.bindLong(12, value.getA1No());
+        stmt.bindLong(13, value.getA2No());
+        stmt.bindLong(14, value.getA34No());
+        stmt.bindLong(15, value.getB1No());
       }
     };
     new AtomicBoolean(false);
@@ -115,20 +122,20 @@ public final class QuestionDaoImpl extends QuestionDao {
    * k(), h() sequence.
    */
   public void insertAll(final List<? extends Question> questions) {
-    this.database.b();
-    this.database.a();
-    this.database.g();
+    this.database.assertNotSuspendingTransaction();
+    this.database.assertNotMainThread();
+    this.database.beginTransaction();
     try {
       // Rows are handed over in list order. Under OR REPLACE, two entries in one list that clash
       // on a unique column leave only the later one in the table.
-      this.insertionAdapter.f(questions);
+      this.insertionAdapter.insert(questions);
       // Reached only when f returned normally. Any statement placed between f and this line also
       // decides whether k() runs.
-      this.database.k();
+      this.database.setTransactionSuccessful();
     } finally {
       // In finally, so it runs after k() on success and also when f or k() throws. It must stay
       // paired with g() above.
-      this.database.h();
+      this.database.endTransaction();
     }
   }
 
@@ -141,9 +148,9 @@ public final class QuestionDaoImpl extends QuestionDao {
   public long countAllQuestions() {
     final String sql = "SELECT COUNT(id) FROM Question";
     // The second argument matches the number of ? in sql, here none.
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 0);
-    this.database.b();
-    final Cursor _cursor = j.t.r.b.a(this.database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       long _result;
       if(_cursor.moveToFirst()) {
@@ -156,7 +163,7 @@ public final class QuestionDaoImpl extends QuestionDao {
       // The cursor is closed before the statement is released. Both sit in finally, so a failing
       // read still frees them.
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -168,34 +175,34 @@ public final class QuestionDaoImpl extends QuestionDao {
   @Override
   public LiveData<List<Question>> getAllQuestions() {
     final String sql = "SELECT * FROM Question";
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
     // The array names the single table that call() reads, Question. A join or a read of another
     // table added inside call() would need that table listed here too.
-    return this.database.e_2.b(new String[]{"Question"}, false, new Callable<List<Question>>() {
+    return this.database.getInvalidationTracker().createLiveData(new String[]{"Question"}, false, new Callable<List<Question>>() {
       @Override
       public List<Question> call() {
         // Opens a new cursor on each run of call() but reuses the captured _statement. The cursor
         // is closed in the finally below; the statement is not.
-        final Cursor _cursor = j.t.r.b.a(QuestionDaoImpl.this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
           // Each index is looked up with the column's name once per cursor, before the row loop,
           // not once per row. This keeps reads matched to the right column even though the query
           // is SELECT *.
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           // Sized to the cursor's row count so the list does not regrow while rows are added. An
           // empty result gives an empty list, never null.
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
@@ -285,7 +292,7 @@ public final class QuestionDaoImpl extends QuestionDao {
       // later runs of call() without a usable statement.
       @Override
       public void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -302,28 +309,28 @@ public final class QuestionDaoImpl extends QuestionDao {
   public List<Question> getRandomA1Questions(final int limit) {
     final String sql = "SELECT * FROM Question WHERE a1_no != 0 ORDER BY RANDOM() LIMIT ?";
     // The second argument matches the single ? in sql, the LIMIT value.
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
     int _argIndex = 1;
     // Position 1 is the only placeholder, the LIMIT.
-    _statement.B(_argIndex, limit);
-    this.database.b();
-    final Cursor _cursor = j.t.r.b.a(this.database, _statement, false, null);
+    _statement.bindLong(_argIndex, limit);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-      final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-      final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-      final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-      final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-      final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-      final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-      final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-      final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-      final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-      final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-      final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-      final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-      final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-      final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+      final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+      final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+      final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+      final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+      final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+      final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+      final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+      final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+      final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+      final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+      final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
       // The capacity comes from the cursor's count, which is never more than limit when limit is
       // non-negative.
       final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
@@ -398,7 +405,7 @@ public final class QuestionDaoImpl extends QuestionDao {
       // The cursor is closed and then the statement released, both in finally, because this method
       // owns both and returns a plain List.
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -410,28 +417,28 @@ public final class QuestionDaoImpl extends QuestionDao {
   @Override
   public List<Question> getRandomA2Questions(final int limit) {
     final String sql = "SELECT * FROM Question WHERE a2_no != 0 ORDER BY RANDOM() LIMIT ?";
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
     int _argIndex = 1;
     // limit fills the LIMIT placeholder at position 1.
-    _statement.B(_argIndex, limit);
-    this.database.b();
-    final Cursor _cursor = j.t.r.b.a(this.database, _statement, false, null);
+    _statement.bindLong(_argIndex, limit);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-      final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-      final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-      final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-      final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-      final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-      final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-      final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-      final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-      final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-      final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-      final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-      final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-      final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-      final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+      final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+      final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+      final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+      final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+      final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+      final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+      final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+      final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+      final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+      final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+      final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
       final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Question _item;
@@ -501,7 +508,7 @@ public final class QuestionDaoImpl extends QuestionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -513,28 +520,28 @@ public final class QuestionDaoImpl extends QuestionDao {
   @Override
   public List<Question> getRandomA34Questions(final int limit) {
     final String sql = "SELECT * FROM Question WHERE a34_no != 0 ORDER BY RANDOM() LIMIT ?";
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
     int _argIndex = 1;
     // limit fills the LIMIT placeholder at position 1.
-    _statement.B(_argIndex, limit);
-    this.database.b();
-    final Cursor _cursor = j.t.r.b.a(this.database, _statement, false, null);
+    _statement.bindLong(_argIndex, limit);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-      final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-      final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-      final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-      final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-      final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-      final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-      final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-      final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-      final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-      final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-      final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-      final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-      final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-      final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+      final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+      final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+      final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+      final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+      final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+      final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+      final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+      final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+      final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+      final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+      final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
       final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Question _item;
@@ -604,7 +611,7 @@ public final class QuestionDaoImpl extends QuestionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -616,28 +623,28 @@ public final class QuestionDaoImpl extends QuestionDao {
   @Override
   public List<Question> getRandomB1Questions(final int limit) {
     final String sql = "SELECT * FROM Question WHERE b1_no != 0 ORDER BY RANDOM() LIMIT ?";
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
     int _argIndex = 1;
     // limit fills the LIMIT placeholder at position 1.
-    _statement.B(_argIndex, limit);
-    this.database.b();
-    final Cursor _cursor = j.t.r.b.a(this.database, _statement, false, null);
+    _statement.bindLong(_argIndex, limit);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-      final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-      final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-      final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-      final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-      final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-      final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-      final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-      final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-      final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-      final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-      final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-      final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-      final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-      final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+      final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+      final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+      final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+      final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+      final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+      final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+      final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+      final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+      final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+      final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+      final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
       final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Question _item;
@@ -707,7 +714,7 @@ public final class QuestionDaoImpl extends QuestionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -719,28 +726,28 @@ public final class QuestionDaoImpl extends QuestionDao {
   @Override
   public List<Question> getRandomQuestions(final int limit) {
     final String sql = "SELECT * FROM Question ORDER BY RANDOM() LIMIT ?";
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
     int _argIndex = 1;
     // limit fills the LIMIT placeholder at position 1.
-    _statement.B(_argIndex, limit);
-    this.database.b();
-    final Cursor _cursor = j.t.r.b.a(this.database, _statement, false, null);
+    _statement.bindLong(_argIndex, limit);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-      final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-      final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-      final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-      final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-      final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-      final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-      final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-      final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-      final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-      final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-      final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-      final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-      final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-      final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+      final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+      final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+      final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+      final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+      final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+      final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+      final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+      final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+      final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+      final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+      final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
       final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Question _item;
@@ -810,7 +817,7 @@ public final class QuestionDaoImpl extends QuestionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -822,27 +829,27 @@ public final class QuestionDaoImpl extends QuestionDao {
   public LiveData<List<Question>> getA1Questions() {
     final String sql = "SELECT * FROM Question WHERE a1_no != 0 ORDER BY a1_no";
     // No placeholders, so nothing is bound and one statement serves every run of call().
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 0);
-    return this.database.e_2.b(new String[]{"Question"}, false, new Callable<List<Question>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
+    return this.database.getInvalidationTracker().createLiveData(new String[]{"Question"}, false, new Callable<List<Question>>() {
       @Override
       public List<Question> call() {
-        final Cursor _cursor = j.t.r.b.a(QuestionDaoImpl.this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Question _item;
@@ -917,7 +924,7 @@ public final class QuestionDaoImpl extends QuestionDao {
 
       @Override
       public void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -930,30 +937,30 @@ public final class QuestionDaoImpl extends QuestionDao {
   @Override
   public LiveData<List<Question>> getA1QuestionsByType(final long testId) {
     final String sql = "SELECT * FROM Question WHERE question_type_id = ? AND a1_no != 0 ORDER BY a1_no";
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
     int _argIndex = 1;
     // Bound outside call(), so every run of call() reads with the same testId.
-    _statement.B(_argIndex, testId);
-    return this.database.e_2.b(new String[]{"Question"}, false, new Callable<List<Question>>() {
+    _statement.bindLong(_argIndex, testId);
+    return this.database.getInvalidationTracker().createLiveData(new String[]{"Question"}, false, new Callable<List<Question>>() {
       @Override
       public List<Question> call() {
-        final Cursor _cursor = j.t.r.b.a(QuestionDaoImpl.this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Question _item;
@@ -1028,7 +1035,7 @@ public final class QuestionDaoImpl extends QuestionDao {
 
       @Override
       public void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -1040,27 +1047,27 @@ public final class QuestionDaoImpl extends QuestionDao {
   @Override
   public LiveData<List<Question>> getA1DieQuestions() {
     final String sql = "SELECT * FROM Question WHERE is_die = 1 AND a1_no != 0 ORDER BY a1_no";
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 0);
-    return this.database.e_2.b(new String[]{"Question"}, false, new Callable<List<Question>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
+    return this.database.getInvalidationTracker().createLiveData(new String[]{"Question"}, false, new Callable<List<Question>>() {
       @Override
       public List<Question> call() {
-        final Cursor _cursor = j.t.r.b.a(QuestionDaoImpl.this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Question _item;
@@ -1135,7 +1142,7 @@ public final class QuestionDaoImpl extends QuestionDao {
 
       @Override
       public void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -1148,9 +1155,9 @@ public final class QuestionDaoImpl extends QuestionDao {
   @Override
   public long countA1DieQuestions() {
     final String sql = "SELECT COUNT(id) FROM Question WHERE a1_no != 0 AND is_die = 1";
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 0);
-    this.database.b();
-    final Cursor _cursor = j.t.r.b.a(this.database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       long _result;
       if(_cursor.moveToFirst()) {
@@ -1161,7 +1168,7 @@ public final class QuestionDaoImpl extends QuestionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -1172,9 +1179,9 @@ public final class QuestionDaoImpl extends QuestionDao {
   @Override
   public long countA1Questions() {
     final String sql = "SELECT COUNT(id) FROM Question WHERE a1_no != 0";
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 0);
-    this.database.b();
-    final Cursor _cursor = j.t.r.b.a(this.database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       long _result;
       if(_cursor.moveToFirst()) {
@@ -1185,7 +1192,7 @@ public final class QuestionDaoImpl extends QuestionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -1196,27 +1203,27 @@ public final class QuestionDaoImpl extends QuestionDao {
   @Override
   public LiveData<List<Question>> getA2Questions() {
     final String sql = "SELECT * FROM Question WHERE a2_no != 0 ORDER BY a2_no";
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 0);
-    return this.database.e_2.b(new String[]{"Question"}, false, new Callable<List<Question>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
+    return this.database.getInvalidationTracker().createLiveData(new String[]{"Question"}, false, new Callable<List<Question>>() {
       @Override
       public List<Question> call() {
-        final Cursor _cursor = j.t.r.b.a(QuestionDaoImpl.this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Question _item;
@@ -1291,7 +1298,7 @@ public final class QuestionDaoImpl extends QuestionDao {
 
       @Override
       public void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -1304,31 +1311,31 @@ public final class QuestionDaoImpl extends QuestionDao {
   @Override
   public LiveData<List<Question>> getA2QuestionsByType(final long skillId) {
     final String sql = "SELECT * FROM Question WHERE question_type_id = ? AND a2_no != 0 ORDER BY a2_no";
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
     int _argIndex = 1;
     // Bound outside call(), so a later call with another skillId builds a separate statement and
     // LiveData.
-    _statement.B(_argIndex, skillId);
-    return this.database.e_2.b(new String[]{"Question"}, false, new Callable<List<Question>>() {
+    _statement.bindLong(_argIndex, skillId);
+    return this.database.getInvalidationTracker().createLiveData(new String[]{"Question"}, false, new Callable<List<Question>>() {
       @Override
       public List<Question> call() {
-        final Cursor _cursor = j.t.r.b.a(QuestionDaoImpl.this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Question _item;
@@ -1403,7 +1410,7 @@ public final class QuestionDaoImpl extends QuestionDao {
 
       @Override
       public void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -1415,27 +1422,27 @@ public final class QuestionDaoImpl extends QuestionDao {
   @Override
   public LiveData<List<Question>> getA2DieQuestions() {
     final String sql = "SELECT * FROM Question WHERE is_die = 1 AND a2_no != 0 ORDER BY a2_no";
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 0);
-    return this.database.e_2.b(new String[]{"Question"}, false, new Callable<List<Question>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
+    return this.database.getInvalidationTracker().createLiveData(new String[]{"Question"}, false, new Callable<List<Question>>() {
       @Override
       public List<Question> call() {
-        final Cursor _cursor = j.t.r.b.a(QuestionDaoImpl.this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Question _item;
@@ -1510,7 +1517,7 @@ public final class QuestionDaoImpl extends QuestionDao {
 
       @Override
       public void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -1522,9 +1529,9 @@ public final class QuestionDaoImpl extends QuestionDao {
   @Override
   public long countA2DieQuestions() {
     final String sql = "SELECT COUNT(id) FROM Question WHERE a2_no != 0 AND is_die = 1";
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 0);
-    this.database.b();
-    final Cursor _cursor = j.t.r.b.a(this.database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       long _result;
       if(_cursor.moveToFirst()) {
@@ -1535,7 +1542,7 @@ public final class QuestionDaoImpl extends QuestionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -1545,9 +1552,9 @@ public final class QuestionDaoImpl extends QuestionDao {
   @Override
   public long countA2Questions() {
     final String sql = "SELECT COUNT(id) FROM Question WHERE a2_no != 0";
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 0);
-    this.database.b();
-    final Cursor _cursor = j.t.r.b.a(this.database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       long _result;
       if(_cursor.moveToFirst()) {
@@ -1558,7 +1565,7 @@ public final class QuestionDaoImpl extends QuestionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -1569,27 +1576,27 @@ public final class QuestionDaoImpl extends QuestionDao {
   @Override
   public LiveData<List<Question>> getA34Questions() {
     final String sql = "SELECT * FROM Question WHERE a34_no != 0 ORDER BY a34_no";
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 0);
-    return this.database.e_2.b(new String[]{"Question"}, false, new Callable<List<Question>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
+    return this.database.getInvalidationTracker().createLiveData(new String[]{"Question"}, false, new Callable<List<Question>>() {
       @Override
       public List<Question> call() {
-        final Cursor _cursor = j.t.r.b.a(QuestionDaoImpl.this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Question _item;
@@ -1664,7 +1671,7 @@ public final class QuestionDaoImpl extends QuestionDao {
 
       @Override
       public void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -1676,30 +1683,30 @@ public final class QuestionDaoImpl extends QuestionDao {
   @Override
   public LiveData<List<Question>> getA34QuestionsByType(final long levelId) {
     final String sql = "SELECT * FROM Question WHERE question_type_id = ? AND a34_no != 0 ORDER BY a34_no";
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
     int _argIndex = 1;
     // Bound outside call(), so every run of call() reads with this same levelId.
-    _statement.B(_argIndex, levelId);
-    return this.database.e_2.b(new String[]{"Question"}, false, new Callable<List<Question>>() {
+    _statement.bindLong(_argIndex, levelId);
+    return this.database.getInvalidationTracker().createLiveData(new String[]{"Question"}, false, new Callable<List<Question>>() {
       @Override
       public List<Question> call() {
-        final Cursor _cursor = j.t.r.b.a(QuestionDaoImpl.this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Question _item;
@@ -1774,7 +1781,7 @@ public final class QuestionDaoImpl extends QuestionDao {
 
       @Override
       public void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -1785,27 +1792,27 @@ public final class QuestionDaoImpl extends QuestionDao {
   @Override
   public LiveData<List<Question>> getA34DieQuestions() {
     final String sql = "SELECT * FROM Question WHERE is_die = 1 AND a34_no != 0 ORDER BY a34_no";
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 0);
-    return this.database.e_2.b(new String[]{"Question"}, false, new Callable<List<Question>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
+    return this.database.getInvalidationTracker().createLiveData(new String[]{"Question"}, false, new Callable<List<Question>>() {
       @Override
       public List<Question> call() {
-        final Cursor _cursor = j.t.r.b.a(QuestionDaoImpl.this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Question _item;
@@ -1880,7 +1887,7 @@ public final class QuestionDaoImpl extends QuestionDao {
 
       @Override
       public void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -1892,9 +1899,9 @@ public final class QuestionDaoImpl extends QuestionDao {
   @Override
   public long countA34DieQuestions() {
     final String sql = "SELECT COUNT(id) FROM Question WHERE a34_no != 0 AND is_die = 1";
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 0);
-    this.database.b();
-    final Cursor _cursor = j.t.r.b.a(this.database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       long _result;
       if(_cursor.moveToFirst()) {
@@ -1905,7 +1912,7 @@ public final class QuestionDaoImpl extends QuestionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -1915,9 +1922,9 @@ public final class QuestionDaoImpl extends QuestionDao {
   @Override
   public long countA34Questions() {
     final String sql = "SELECT COUNT(id) FROM Question WHERE a34_no != 0";
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 0);
-    this.database.b();
-    final Cursor _cursor = j.t.r.b.a(this.database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       long _result;
       if(_cursor.moveToFirst()) {
@@ -1928,7 +1935,7 @@ public final class QuestionDaoImpl extends QuestionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -1940,27 +1947,27 @@ public final class QuestionDaoImpl extends QuestionDao {
   @Override
   public LiveData<List<Question>> getB1DieQuestions() {
     final String sql = "SELECT * FROM Question WHERE is_die = 1 AND b1_no != 0 ORDER BY b1_no";
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 0);
-    return this.database.e_2.b(new String[]{"Question"}, false, new Callable<List<Question>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
+    return this.database.getInvalidationTracker().createLiveData(new String[]{"Question"}, false, new Callable<List<Question>>() {
       @Override
       public List<Question> call() {
-        final Cursor _cursor = j.t.r.b.a(QuestionDaoImpl.this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Question _item;
@@ -2035,7 +2042,7 @@ public final class QuestionDaoImpl extends QuestionDao {
 
       @Override
       public void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -2046,9 +2053,9 @@ public final class QuestionDaoImpl extends QuestionDao {
   @Override
   public long countB1DieQuestions() {
     final String sql = "SELECT COUNT(id) FROM Question WHERE b1_no != 0 AND is_die = 1";
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 0);
-    this.database.b();
-    final Cursor _cursor = j.t.r.b.a(this.database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       long _result;
       if(_cursor.moveToFirst()) {
@@ -2059,7 +2066,7 @@ public final class QuestionDaoImpl extends QuestionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -2069,9 +2076,9 @@ public final class QuestionDaoImpl extends QuestionDao {
   @Override
   public long countB1Questions() {
     final String sql = "SELECT COUNT(id) FROM Question WHERE b1_no != 0";
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 0);
-    this.database.b();
-    final Cursor _cursor = j.t.r.b.a(this.database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       long _result;
       if(_cursor.moveToFirst()) {
@@ -2082,7 +2089,7 @@ public final class QuestionDaoImpl extends QuestionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -2093,30 +2100,30 @@ public final class QuestionDaoImpl extends QuestionDao {
   @Override
   public LiveData<List<Question>> getB1QuestionsByType(final long categoryId) {
     final String sql = "SELECT * FROM Question WHERE question_type_id = ? AND b1_no != 0 ORDER BY b1_no";
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
     int _argIndex = 1;
     // Bound outside call(), so the LiveData keeps this categoryId for its whole life.
-    _statement.B(_argIndex, categoryId);
-    return this.database.e_2.b(new String[]{"Question"}, false, new Callable<List<Question>>() {
+    _statement.bindLong(_argIndex, categoryId);
+    return this.database.getInvalidationTracker().createLiveData(new String[]{"Question"}, false, new Callable<List<Question>>() {
       @Override
       public List<Question> call() {
-        final Cursor _cursor = j.t.r.b.a(QuestionDaoImpl.this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Question _item;
@@ -2191,7 +2198,7 @@ public final class QuestionDaoImpl extends QuestionDao {
 
       @Override
       public void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -2202,27 +2209,27 @@ public final class QuestionDaoImpl extends QuestionDao {
   @Override
   public LiveData<List<Question>> getB1Questions() {
     final String sql = "SELECT * FROM Question WHERE b1_no != 0 ORDER BY b1_no";
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 0);
-    return this.database.e_2.b(new String[]{"Question"}, false, new Callable<List<Question>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
+    return this.database.getInvalidationTracker().createLiveData(new String[]{"Question"}, false, new Callable<List<Question>>() {
       @Override
       public List<Question> call() {
-        final Cursor _cursor = j.t.r.b.a(QuestionDaoImpl.this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Question _item;
@@ -2297,7 +2304,7 @@ public final class QuestionDaoImpl extends QuestionDao {
 
       @Override
       public void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -2309,30 +2316,30 @@ public final class QuestionDaoImpl extends QuestionDao {
   @Override
   public LiveData<List<Question>> getQuestionsByType(final long categoryId) {
     final String sql = "SELECT * FROM Question WHERE question_type_id = ?";
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
     int _argIndex = 1;
     // Bound once, outside call(), for the life of the returned LiveData.
-    _statement.B(_argIndex, categoryId);
-    return this.database.e_2.b(new String[]{"Question"}, false, new Callable<List<Question>>() {
+    _statement.bindLong(_argIndex, categoryId);
+    return this.database.getInvalidationTracker().createLiveData(new String[]{"Question"}, false, new Callable<List<Question>>() {
       @Override
       public List<Question> call() {
-        final Cursor _cursor = j.t.r.b.a(QuestionDaoImpl.this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Question _item;
@@ -2407,7 +2414,7 @@ public final class QuestionDaoImpl extends QuestionDao {
 
       @Override
       public void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -2419,27 +2426,27 @@ public final class QuestionDaoImpl extends QuestionDao {
   @Override
   public LiveData<List<Question>> getDieQuestions() {
     final String sql = "SELECT * FROM Question WHERE is_die = 1";
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 0);
-    return this.database.e_2.b(new String[]{"Question"}, false, new Callable<List<Question>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
+    return this.database.getInvalidationTracker().createLiveData(new String[]{"Question"}, false, new Callable<List<Question>>() {
       @Override
       public List<Question> call() {
-        final Cursor _cursor = j.t.r.b.a(QuestionDaoImpl.this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Question _item;
@@ -2514,7 +2521,7 @@ public final class QuestionDaoImpl extends QuestionDao {
 
       @Override
       public void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -2527,9 +2534,9 @@ public final class QuestionDaoImpl extends QuestionDao {
   @Override
   public long countDieQuestions() {
     final String sql = "SELECT COUNT(id) FROM Question WHERE is_die = 1";
-    final j.t.l_2 _statement = j.t.l_2.d(sql, 0);
-    this.database.b();
-    final Cursor _cursor = j.t.r.b.a(this.database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       long _result;
       if(_cursor.moveToFirst()) {
@@ -2540,7 +2547,7 @@ public final class QuestionDaoImpl extends QuestionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 }

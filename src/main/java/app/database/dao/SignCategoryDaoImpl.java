@@ -1,5 +1,12 @@
 package app.database.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -11,28 +18,28 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class SignCategoryDaoImpl extends SignCategoryLiveQuery {
 
-    public final j.t.j_2 database;
+    public final RoomDatabase database;
 
-    public final j.t.e<SignCategory> insertionAdapter;
+    public final EntityInsertionAdapter<SignCategory> insertionAdapter;
 
-    public SignCategoryDaoImpl(j.t.j_2 __db) {
+    public SignCategoryDaoImpl(RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new j.t.e<SignCategory>(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<SignCategory>(__db) {
             @Override
-            public void e(j.v.a.f statement, SignCategory value) {
+            public void bind(SupportSQLiteStatement statement, SignCategory value) {
                 // Positions 1 to 3 match the columns id, name, _index in the INSERT text below.
                 // Keep the two in the same order.
-                statement.B(1, value.getId());
+                statement.bindLong(1, value.getId());
                 if (value.getName() == null) {
-                    statement.Q(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.A(2, value.getName());
+                    statement.bindString(2, value.getName());
                 }
-                statement.B(3, value.getIndex());
+                statement.bindLong(3, value.getIndex());
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif(?, 0) stores an id of 0 as NULL, so 0 means "no id given". OR REPLACE
                 // lets an incoming row with a clashing key overwrite the stored one.
                 return "INSERT OR REPLACE INTO `SignCategory` (`id`,`name`,`_index`) VALUES (nullif(?, 0),?,?)";
@@ -42,16 +49,16 @@ public final class SignCategoryDaoImpl extends SignCategoryLiveQuery {
     }
 
     public void insertAll(List<? extends SignCategory> data) {
-        this.database.b();
-        this.database.a();
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         // The call following f(data) is reached only if f(data) completes without throwing. The
         // finally call runs in every case.
         try {
-            insertionAdapter.f(data);
-            this.database.k();
+            insertionAdapter.insert(data);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
@@ -59,16 +66,16 @@ public final class SignCategoryDaoImpl extends SignCategoryLiveQuery {
     public LiveData<List<SignCategory>> getLiveSignCategories() {
         // Categories are returned in ascending _index order. Rows with equal _index have no
         // defined order between them.
-        final j.t.l_2 _statement = j.t.l_2.d("SELECT * FROM SignCategory ORDER BY _index", 0);
-        return this.database.e_2.b(new String[]{"SignCategory"}, false, new Callable() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM SignCategory ORDER BY _index", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"SignCategory"}, false, new Callable() {
             @Override
             public Object call() {
-                final Cursor _cursor = j.t.r.b.a(SignCategoryDaoImpl.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(SignCategoryDaoImpl.this.database, _statement, false, null);
                 List<SignCategory> list;
                 try {
-                    final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-                    final int _cursorIndexOfName = j.r.a.f(_cursor, "name");
-                    final int _cursorIndexOfIndex = j.r.a.f(_cursor, "_index");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "_index");
                     // Pre-sized from the row count. An empty table yields an empty list rather
                     // than null.
                     list = new ArrayList<>(_cursor.getCount());
@@ -95,7 +102,7 @@ public final class SignCategoryDaoImpl extends SignCategoryLiveQuery {
             // that, not to each query.
             @Override
             public void finalize() {
-                _statement.f();
+                _statement.release();
             }
         });
     }

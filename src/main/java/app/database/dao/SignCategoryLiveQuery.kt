@@ -7,4 +7,6 @@ abstract class SignCategoryLiveQuery{
      * Observers receive the sign category list as LiveData, not a one-off read.
      */
     abstract fun getLiveSignCategories(): LiveData<List<SignCategory>>
+
+    abstract fun insertAll(data: List<@JvmWildcard SignCategory>)
 }

@@ -2,6 +2,8 @@ package app.database.dao
 
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 @Dao
@@ -18,4 +20,7 @@ abstract class SignDao {
         categoryId: Long,
         query: String
     ): LiveData<List<Sign>>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insertAll(data: List<@JvmWildcard Sign>)
 }

@@ -2,6 +2,8 @@ package app.database.dao
 
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 @Dao
@@ -11,4 +13,7 @@ abstract class SkillDao {
      */
     @Query("SELECT * FROM skill ORDER BY id DESC")
     abstract fun getAllSkillsLive(): LiveData<List<Skill>>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insertAll(data: List<@JvmWildcard Skill>)
 }

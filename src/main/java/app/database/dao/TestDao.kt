@@ -2,6 +2,8 @@ package app.database.dao
 
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 @Dao
@@ -21,4 +23,10 @@ abstract class TestDao {
      */
     @Query("SELECT COUNT(*) FROM test WHERE licenseId = :licenseId")
     abstract fun observeTestCount(licenseId: Long): LiveData<Long>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insertAll(data: List<@JvmWildcard Test>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insertTest(test: Test): Long
 }

@@ -1,5 +1,14 @@
 package app.database.dao;
 
+import androidx.collection.LongSparseArray;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -15,15 +24,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 @SuppressWarnings("unchecked")
 public final class TestQuestDaoImpl extends TestQuestDao {
-  public final j.t.j_2 __db;
+  public final RoomDatabase __db;
 
-  public final j.t.e<TestQuest> __insertionAdapterOfTestQuest;
+  public final EntityInsertionAdapter<TestQuest> __insertionAdapterOfTestQuest;
 
-  public TestQuestDaoImpl(j.t.j_2 __db) {
+  public TestQuestDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    __insertionAdapterOfTestQuest = new j.t.e<TestQuest>(__db) {
+    __insertionAdapterOfTestQuest = new EntityInsertionAdapter<TestQuest>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // An id of 0 is bound through nullif as NULL, so a new object with the default id never
         // writes 0 as its key. OR REPLACE replaces an existing row on a key conflict instead of
         // failing.
@@ -31,13 +40,13 @@ public final class TestQuestDaoImpl extends TestQuestDao {
       }
 
       @Override
-      public void e(j.v.a.f statement, TestQuest value) {
+      public void bind(SupportSQLiteStatement statement, TestQuest value) {
         // Parameter positions are 1-based and must follow the column list above: id, test_id,
         // question_id, answer.
-        statement.B(1, value.getId());
-        statement.B(2, value.getTestId());
-        statement.B(3, value.getQuestionId());
-        statement.B(4, value.getAnswer());
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getTestId());
+        statement.bindLong(3, value.getQuestionId());
+        statement.bindLong(4, value.getAnswer());
       }
     };
     new AtomicBoolean(false);
@@ -48,45 +57,45 @@ public final class TestQuestDaoImpl extends TestQuestDao {
    * it runs on both paths.
    */
   public void insertAll(List<? extends TestQuest> list) {
-    __db.b();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfTestQuest.f(list);
-      __db.k();
+      __insertionAdapterOfTestQuest.insert(list);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
   @Override
   public LiveData<List<TestAndQuestion>> observeTestAndQuestions(long testId) {
     // Built once and captured by the Callable, so every call() reuses the same bound testId.
-    final j.t.l_2 statement = j.t.l_2.d("SELECT * FROM TestQuest WHERE test_id = ?", 1);
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM TestQuest WHERE test_id = ?", 1);
     int _argIndex = 1;
-    statement.B(_argIndex, testId);
+    statement.bindLong(_argIndex, testId);
     // Both the link table and Question are listed, because the result reads from both tables.
-    return __db.e_2.b(new String[]{"Question","TestQuest"}, false, new Callable<List<TestAndQuestion>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Question","TestQuest"}, false, new Callable<List<TestAndQuestion>>() {
       @Override
       public void finalize() {
-        statement.f();
+        statement.release();
       }
 
       @Override
       public List<TestAndQuestion> call() {
-        final Cursor _cursor = j.t.r.b.a(__db, statement, true, null);
+        final Cursor _cursor = DBUtil.query(__db, statement, true, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfTestId = j.r.a.f(_cursor, "test_id");
-          final int _cursorIndexOfQuestionId = j.r.a.f(_cursor, "question_id");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final j.e.e<Question> _collectionQuestion = new j.e.e<Question>(10);
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTestId = CursorUtil.getColumnIndexOrThrow(_cursor, "test_id");
+          final int _cursorIndexOfQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_id");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final LongSparseArray<Question> _collectionQuestion = new LongSparseArray<Question>(10);
           // First pass: collect every distinct question_id with a null placeholder, so the related
           // questions load in one batch instead of one query per row.
           while (_cursor.moveToNext()) {
             final long _tmpKey;
             _tmpKey = _cursor.getLong(_cursorIndexOfQuestionId);
-            _collectionQuestion.n(_tmpKey, null);
+            _collectionQuestion.put(_tmpKey, null);
           }
           // Rewind to before the first row. Without this, the second loop would start past the end
           // and return an empty list.
@@ -116,7 +125,7 @@ public final class TestQuestDaoImpl extends TestQuestDao {
             _tmpKey_1 = _cursor.getLong(_cursorIndexOfQuestionId);
             // A question_id that no Question row matched keeps its null placeholder, so the pair
             // gets a null question.
-            _tmpQuestion = _collectionQuestion.j(_tmpKey_1);
+            _tmpQuestion = _collectionQuestion.get(_tmpKey_1);
             _item = new TestAndQuestion(_tmpTest, _tmpQuestion);
             _result.add(_item);
           }
@@ -131,21 +140,21 @@ public final class TestQuestDaoImpl extends TestQuestDao {
   @Override
   public List<TestAndQuestion> getTestAndQuestions(long testId) {
     final String _sql = "SELECT * FROM TestQuest WHERE test_id = ?";
-    final j.t.l_2 _statement = j.t.l_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.B(_argIndex, testId);
-    __db.b();
-    final Cursor _cursor = j.t.r.b.a(__db, _statement, true, null);
+    _statement.bindLong(_argIndex, testId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
     try {
-      final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-      final int _cursorIndexOfTestId = j.r.a.f(_cursor, "test_id");
-      final int _cursorIndexOfQuestionId = j.r.a.f(_cursor, "question_id");
-      final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-      final j.e.e<Question> _collectionQuestion = new j.e.e<Question>(10);
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTestId = CursorUtil.getColumnIndexOrThrow(_cursor, "test_id");
+      final int _cursorIndexOfQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_id");
+      final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+      final LongSparseArray<Question> _collectionQuestion = new LongSparseArray<Question>(10);
       while (_cursor.moveToNext()) {
         final long _tmpKey;
         _tmpKey = _cursor.getLong(_cursorIndexOfQuestionId);
-        _collectionQuestion.n(_tmpKey, null);
+        _collectionQuestion.put(_tmpKey, null);
       }
       _cursor.moveToPosition(-1);
       __fetchRelationshipQuestionAsappDatabaseEntityQuestion(_collectionQuestion);
@@ -169,30 +178,30 @@ public final class TestQuestDaoImpl extends TestQuestDao {
         final Question _tmpQuestion;
         final long _tmpKey_1;
         _tmpKey_1 = _cursor.getLong(_cursorIndexOfQuestionId);
-        _tmpQuestion = _collectionQuestion.j(_tmpKey_1);
+        _tmpQuestion = _collectionQuestion.get(_tmpKey_1);
         _item = new TestAndQuestion(_tmpTest, _tmpQuestion);
         _result.add(_item);
       }
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
   @Override
   public List<TestQuest> getTestQuests(long testId) {
     final String _sql = "SELECT * FROM TestQuest WHERE test_id = ?";
-    final j.t.l_2 _statement = j.t.l_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.B(_argIndex, testId);
-    __db.b();
-    final Cursor _cursor = j.t.r.b.a(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, testId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-      final int _cursorIndexOfTestId = j.r.a.f(_cursor, "test_id");
-      final int _cursorIndexOfQuestionId = j.r.a.f(_cursor, "question_id");
-      final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTestId = CursorUtil.getColumnIndexOrThrow(_cursor, "test_id");
+      final int _cursorIndexOfQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_id");
+      final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
       final List<TestQuest> _result = new ArrayList<TestQuest>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final TestQuest _item;
@@ -210,7 +219,7 @@ public final class TestQuestDaoImpl extends TestQuestDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -218,29 +227,29 @@ public final class TestQuestDaoImpl extends TestQuestDao {
    * Fills each key of _map with the Question of that id. Keys with no matching row keep their null
    * placeholder.
    */
-  public final void __fetchRelationshipQuestionAsappDatabaseEntityQuestion(final j.e.e<Question> _map) {
-    if (_map.l()) {
+  public final void __fetchRelationshipQuestionAsappDatabaseEntityQuestion(final LongSparseArray<Question> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // query in chunks of at most 999 keys
-    if (_map.r() > 999) {
+    if (_map.size() > 999) {
       // 999 matches SQLite's long-standing default limit on bound parameters per statement.
       // Example: 2500 keys run as chunks of 999, 999 and 502.
-      j.e.e<Question> _tmpInnerMap = new j.e.e<Question>(999);
+      LongSparseArray<Question> _tmpInnerMap = new LongSparseArray<Question>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.r();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        final long _item = _map.m(_mapIndex);
-        _tmpInnerMap.n(_item, null);
+        final long _item = _map.keyAt(_mapIndex);
+        _tmpInnerMap.put(_item, null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipQuestionAsappDatabaseEntityQuestion(_tmpInnerMap);
           // Each chunk is a separate map holding null placeholders, so its loaded questions must
           // be copied back into _map here.
-          _map.p(_tmpInnerMap);
-          _tmpInnerMap = new j.e.e<Question>(999);
+          _map.putAll(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray<Question>(999);
           _tmpIndex = 0;
         }
       }
@@ -248,52 +257,52 @@ public final class TestQuestDaoImpl extends TestQuestDao {
       // 999.
       if (_tmpIndex > 0) {
         __fetchRelationshipQuestionAsappDatabaseEntityQuestion(_tmpInnerMap);
-        _map.p(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT `id`,`question`,`image`,`option1`,`option2`,`option3`,`option4`,`answer`,`answer_desc`,`is_die`,`question_type_id`,`a1_no`,`a2_no`,`a34_no`,`b1_no` FROM `Question` WHERE `id` IN (");
-    final int _inputSize = _map.r();
-    j.t.r.c.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // No other parameters come before the IN list, so the argument count is just the key count,
     // and binding starts at index 1.
     final int _argCount = 0 + _inputSize;
-    final j.t.l_2 _stmt = j.t.l_2.d(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.r(); i++) {
-      long _item_1 = _map.m(i);
-      _stmt.B(_argIndex, _item_1);
+    for (int i = 0; i < _map.size(); i++) {
+      long _item_1 = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item_1);
       _argIndex++;
     }
-    final Cursor _cursor = j.t.r.b.a(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = j.r.a.e(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       // With no id column in the result, nothing is read and every key keeps its null placeholder.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-      final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-      final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-      final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-      final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-      final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-      final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-      final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-      final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-      final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-      final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-      final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-      final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-      final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-      final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+      final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+      final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+      final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+      final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+      final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+      final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+      final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+      final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+      final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+      final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+      final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
         // Skips rows whose id was not requested.
-        if (_map.h(_tmpKey)) {
+        if (_map.containsKey(_tmpKey)) {
           final Question _item_2;
           final long _tmpId;
           _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -357,7 +366,7 @@ public final class TestQuestDaoImpl extends TestQuestDao {
           final int _tmpB1No;
           _tmpB1No = _cursor.getInt(_cursorIndexOfB1No);
           _item_2 = new Question(_tmpId, _tmpQuestion, _tmpImage, _tmpOption1, _tmpOption2, _tmpOption3, _tmpOption4, _tmpAnswer, _tmpAnswerDesc, _tmpIsDie, _tmpQuestionTypeId, _tmpA1No, _tmpA2No, _tmpA34No, _tmpB1No);
-          _map.n(_tmpKey, _item_2);
+          _map.put(_tmpKey, _item_2);
         }
       }
     } finally {

@@ -1,5 +1,14 @@
 package app.database.dao;
 
+import androidx.collection.LongSparseArray;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -14,78 +23,78 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TipCategoryDaoImpl extends TipDetailDao {
-  public final j.t.j_2 __db;
+  public final RoomDatabase __db;
 
-  public final j.t.e<TipCategory> __insertionAdapterOfTipCategory;
+  public final EntityInsertionAdapter<TipCategory> __insertionAdapterOfTipCategory;
 
-  public TipCategoryDaoImpl(j.t.j_2 __db) {
+  public TipCategoryDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTipCategory = new j.t.e<TipCategory>(__db) {
+    this.__insertionAdapterOfTipCategory = new EntityInsertionAdapter<TipCategory>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // As with the other inserts, id 0 is bound as NULL, and a conflicting row is replaced
         // instead of rejected.
         return "INSERT OR REPLACE INTO `TipCategory` (`id`,`tip_type_id`,`name`,`index`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
-      public void e(j.v.a.f statement, TipCategory value) {
-        statement.B(1, value.getId());
-        statement.B(2, value.getTipTypeId());
+      public void bind(SupportSQLiteStatement statement, TipCategory value) {
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getTipTypeId());
         // name may be null and gets its own branch. The other columns are bound directly.
         if (value.getName() == null) {
-          statement.Q(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, value.getName());
+          statement.bindString(3, value.getName());
         }
-        statement.B(4, value.getIndex());
+        statement.bindLong(4, value.getIndex());
       }
     };
     new AtomicBoolean(false);
   }
 
   public void insertAll(List<? extends TipCategory> list) {
-    __db.b();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfTipCategory.f(list);
-      __db.k();
+      __insertionAdapterOfTipCategory.insert(list);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
   @Override
   public LiveData<List<TipDetail>> observeTipDetails(long tipTypeId) {
-    final j.t.l_2 statement = j.t.l_2.d("SELECT * FROM TipCategory WHERE tip_type_id = ?", 1);
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM TipCategory WHERE tip_type_id = ?", 1);
     int _argIndex = 1;
-    statement.B(_argIndex, tipTypeId);
+    statement.bindLong(_argIndex, tipTypeId);
     // Depends on both Tip and TipCategory, so the result is tied to changes in either table.
-    return __db.e_2.b(new String[]{"Tip","TipCategory"}, false, new Callable<List<TipDetail>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Tip","TipCategory"}, false, new Callable<List<TipDetail>>() {
       @Override
       public void finalize() {
-        statement.f();
+        statement.release();
       }
 
       @Override
       public List<TipDetail> call() {
-        final Cursor _cursor = j.t.r.b.a(__db, statement, true, null);
+        final Cursor _cursor = DBUtil.query(__db, statement, true, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfTipTypeId = j.r.a.f(_cursor, "tip_type_id");
-          final int _cursorIndexOfName = j.r.a.f(_cursor, "name");
-          final int _cursorIndexOfIndex = j.r.a.f(_cursor, "index");
-          final j.e.e<ArrayList<Tip>> _collectionTip = new j.e.e<ArrayList<Tip>>(10);
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTipTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "tip_type_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+          final LongSparseArray<ArrayList<Tip>> _collectionTip = new LongSparseArray<ArrayList<Tip>>(10);
           // Each category id gets one empty list. A repeated id reuses the existing list instead
           // of replacing it, so its tips are not lost or split.
           while (_cursor.moveToNext()) {
             final long _tmpKey;
             _tmpKey = _cursor.getLong(_cursorIndexOfId);
-            ArrayList<Tip> _tmpTipsCollection = _collectionTip.j(_tmpKey);
+            ArrayList<Tip> _tmpTipsCollection = _collectionTip.get(_tmpKey);
             if (_tmpTipsCollection == null) {
               _tmpTipsCollection = new ArrayList<Tip>();
-              _collectionTip.n(_tmpKey, _tmpTipsCollection);
+              _collectionTip.put(_tmpKey, _tmpTipsCollection);
             }
           }
           // Rewind to before the first row. Without this, the second loop would start past the end
@@ -119,10 +128,10 @@ public final class TipCategoryDaoImpl extends TipDetailDao {
             _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
             // A fresh empty list stands in when nothing is stored for the id, so TipDetail never
             // receives a null tip list.
-            if (_collectionTip.j(_tmpKey_1) != null) {
+            if (_collectionTip.get(_tmpKey_1) != null) {
               final long _tmpKey_2;
               _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-              _tmpTipsCollection_1 = _collectionTip.j(_tmpKey_2);
+              _tmpTipsCollection_1 = _collectionTip.get(_tmpKey_2);
             }  else  {
               _tmpTipsCollection_1 = new ArrayList<Tip>();
             }
@@ -139,27 +148,27 @@ public final class TipCategoryDaoImpl extends TipDetailDao {
 
   // Appends to each key's list every Tip whose tip_category_id matches. Lists are filled in place,
   // so callers see the tips through the lists they put in.
-  public final void __fetchRelationshipTipAsappDatabaseEntityTip(final j.e.e<ArrayList<Tip>> _map) {
-    if (_map.l()) {
+  public final void __fetchRelationshipTipAsappDatabaseEntityTip(final LongSparseArray<ArrayList<Tip>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // check if the size is too big, if so divide;
-    if(_map.r() > 999) {
-      j.e.e<ArrayList<Tip>> _tmpInnerMap = new j.e.e<ArrayList<Tip>>(999);
+    if(_map.size() > 999) {
+      LongSparseArray<ArrayList<Tip>> _tmpInnerMap = new LongSparseArray<ArrayList<Tip>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.r();
+      final int _limit = _map.size();
       // copy the entries into chunks of 999 keys
       while (_mapIndex < _limit) {
-        final long _item = _map.m(_mapIndex);
+        final long _item = _map.keyAt(_mapIndex);
         // The chunk holds _map's own list objects, so tips added through it reach _map. Unlike the
         // Question fetch, no copy-back is needed.
-        _tmpInnerMap.n(_item, _map.s(_mapIndex));
+        _tmpInnerMap.put(_item, _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipTipAsappDatabaseEntityTip(_tmpInnerMap);
-          _tmpInnerMap = new j.e.e<ArrayList<Tip>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<Tip>>(999);
           _tmpIndex = 0;
         }
       }
@@ -170,35 +179,35 @@ public final class TipCategoryDaoImpl extends TipDetailDao {
     }
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT `id`,`tip_category_id`,`content`,`index` FROM `Tip` WHERE `tip_category_id` IN (");
-    final int _inputSize = _map.r();
-    j.t.r.c.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final j.t.l_2 _stmt = j.t.l_2.d(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.r(); i++) {
-      long _item = _map.m(i);
-      _stmt.B(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = j.t.r.b.a(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = j.r.a.e(_cursor, "tip_category_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "tip_category_id");
       // With no tip_category_id column in the result, every list stays as it was.
       if(_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-      final int _cursorIndexOfTipCategoryId = j.r.a.f(_cursor, "tip_category_id");
-      final int _cursorIndexOfContent = j.r.a.f(_cursor, "content");
-      final int _cursorIndexOfIndex = j.r.a.f(_cursor, "index");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTipCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "tip_category_id");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
       // There is no ORDER BY, so tips are appended in the order SQLite returns them, not by their
       // index column.
       while (_cursor.moveToNext()) {
         final long _tmpKey;
         _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<Tip> _tmpRelation = _map.j(_tmpKey);
+        final ArrayList<Tip> _tmpRelation = _map.get(_tmpKey);
         // Skips tips whose category was not requested.
         if (_tmpRelation != null) {
           final Tip _item_1;

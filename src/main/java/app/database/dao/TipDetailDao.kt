@@ -9,4 +9,6 @@ abstract class TipDetailDao {
      */
     abstract fun observeTipDetails(tipCategoryId: Long): LiveData<List<TipDetail>>
 
+    abstract fun insertAll(data: List<@JvmWildcard TipCategory>)
+
 }

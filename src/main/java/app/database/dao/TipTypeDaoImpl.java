@@ -1,5 +1,12 @@
 package app.database.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -11,29 +18,29 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class TipTypeDaoImpl extends LiveQueryHolder {
 
-    public final j.t.j_2 database;
+    public final RoomDatabase database;
 
-    public final j.t.e<TipType> insertionAdapter;
+    public final EntityInsertionAdapter<TipType> insertionAdapter;
 
-    public TipTypeDaoImpl(j.t.j_2 __db) {
+    public TipTypeDaoImpl(RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new j.t.e<TipType>(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<TipType>(__db) {
             @Override
-            public void e(j.v.a.f statement, TipType value) {
+            public void bind(SupportSQLiteStatement statement, TipType value) {
                 // Positions 1 to 3 line up with the columns id, name, _index in the INSERT text
                 // below. Reorder both sides together or values land in the wrong columns.
-                statement.B(1, value.getId());
+                statement.bindLong(1, value.getId());
                 // A null name goes down its own branch instead of being passed on as a string.
                 if (value.getName() == null) {
-                    statement.Q(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.A(2, value.getName());
+                    statement.bindString(2, value.getName());
                 }
-                statement.B(3, value.getIndex());
+                statement.bindLong(3, value.getIndex());
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL, so 0 stands for "no id given". OR
                 // REPLACE makes a row whose key clashes with a stored row replace that row.
                 return "INSERT OR REPLACE INTO `TipType` (`id`,`name`,`_index`) VALUES (nullif(?, 0),?,?)";
@@ -43,16 +50,16 @@ public final class TipTypeDaoImpl extends LiveQueryHolder {
     }
 
     public void insertAll(List<? extends TipType> data) {
-        this.database.b();
-        this.database.a();
-        this.database.g();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         // The call after f(data) is reached only if f(data) returns normally. The call in finally
         // runs either way, including when an item throws.
         try {
-            insertionAdapter.f(data);
-            this.database.k();
+            insertionAdapter.insert(data);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
@@ -60,16 +67,16 @@ public final class TipTypeDaoImpl extends LiveQueryHolder {
     public LiveData<List<TipType>> getLiveItems() {
         // Rows come back sorted by _index. SQL leaves the order of rows with equal _index
         // unspecified.
-        final j.t.l_2 _statement = j.t.l_2.d("SELECT * FROM TipType ORDER BY _index", 0);
-        return this.database.e_2.b(new String[]{"TipType"}, false, new Callable() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM TipType ORDER BY _index", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"TipType"}, false, new Callable() {
             @Override
             public Object call() {
-                final Cursor _cursor = j.t.r.b.a(TipTypeDaoImpl.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(TipTypeDaoImpl.this.database, _statement, false, null);
                 List<TipType> list;
                 try {
-                    final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-                    final int _cursorIndexOfName = j.r.a.f(_cursor, "name");
-                    final int _cursorIndexOfIndex = j.r.a.f(_cursor, "_index");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "_index");
                     // The list is sized from the row count, so it does not grow while it is
                     // filled. An empty table gives an empty list, not null.
                     list = new ArrayList<>(_cursor.getCount());
@@ -94,7 +101,7 @@ public final class TipTypeDaoImpl extends LiveQueryHolder {
 
             @Override
             public void finalize() {
-                _statement.f();
+                _statement.release();
             }
         });
     }

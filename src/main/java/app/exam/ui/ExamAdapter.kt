@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.lanberia.app.gplx.databinding.ItemExamBinding
-import com.lanberia.app.gplx.databinding.ItemExamBottomSheetBinding
+import app.ui.binding.ScrollDetailBinding as ItemExamBinding
+import app.ui.binding.SquareCardBinding as ItemExamBottomSheetBinding
 import app.database.dao.License
 import app.database.dao.Question
 import app.exam.ui.holder.BaseQuestionHolder

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.lanberia.app.gplx.databinding.ItemMainBinding
+import app.ui.binding.ShapeableCardBinding as ItemMainBinding
 import app.exam.ui.holder.OnItemClickListener
 import app.exam.ui.holder.SubjectViewHolder
 import app.model.Feature

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.lanberia.app.gplx.R
-import com.lanberia.app.gplx.databinding.ItemLicenseBinding
+import app.ui.binding.CardImageBinding as ItemLicenseBinding
 import app.database.dao.License
 import app.exam.ui.holder.CategoryViewHolder
 import app.exam.ui.holder.OnItemClickListener

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.lanberia.app.gplx.databinding.ItemPreparationBinding
+import app.ui.binding.DividerTextBinding as ItemPreparationBinding
 import app.database.dao.QuestionType
 import app.exam.ui.holder.LevelViewHolder
 import app.exam.ui.holder.OnItemClickListener

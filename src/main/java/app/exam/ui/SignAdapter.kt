@@ -5,10 +5,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.lanberia.app.gplx.databinding.ItemSignBinding
+import app.ui.binding.SignItemBinding
 import app.database.dao.Sign
 import app.exam.ui.holder.ChapterViewHolder
 import app.exam.ui.holder.OnItemClickListener
+import com.bumptech.glide.Glide
 
 class SignAdapter(
     private val listener: OnItemClickListener
@@ -17,8 +18,8 @@ class SignAdapter(
         val chapterHolder = holder as ChapterViewHolder
         val signItem = getItem(position) as Sign
         val imageUri = Uri.parse("file:///android_asset/signal/" + signItem.image)
-        h.e.a.c.a.I0(chapterHolder.binding.image)
-            .m().O(imageUri).J(chapterHolder.binding.image)
+        Glide.with(chapterHolder.binding.image)
+            .asBitmap().load(imageUri).into(chapterHolder.binding.image)
         chapterHolder.binding.name.text = (signItem.name)
         chapterHolder.binding.title.text = (signItem.title)
         chapterHolder.binding.content.text = (signItem.description)
@@ -27,7 +28,7 @@ class SignAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ChapterViewHolder(
             listener,
-            ItemSignBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            SignItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 }

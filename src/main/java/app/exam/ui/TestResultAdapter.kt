@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import com.lanberia.app.gplx.R
-import app.database.dao.TestInfo
+import app.database.dao.Test as TestInfo
 import app.exam.ui.holder.ClickableRowHolder
 import app.exam.ui.holder.OnItemClickListener
 import app.ui.binding.ClickableRowBinding

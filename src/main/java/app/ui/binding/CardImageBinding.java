@@ -1,5 +1,11 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lanberia.app.gplx.R;
+
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -45,4 +51,44 @@ public final class CardImageBinding {
         this.subtitleText = subtitleText;
     }
 
+    @androidx.annotation.NonNull
+    public MaterialCardView getRoot() {
+        return card;
+    }
+
+    @androidx.annotation.NonNull
+    public MaterialTextView getName() {
+        return titleText;
+    }
+
+    @androidx.annotation.NonNull
+    public MaterialTextView getDesc() {
+        return subtitleText;
+    }
+
+    @androidx.annotation.NonNull
+    public AppCompatImageView getCheck() {
+        return iconImage;
+    }
+
+    @androidx.annotation.NonNull
+    public static CardImageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                           ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_license, parent, attachToParent);
+        int id = R.id.check;
+        AppCompatImageView check = root.findViewById(id);
+        if (check != null) {
+            id = R.id.name;
+            MaterialTextView name = root.findViewById(id);
+            if (name != null) {
+                id = R.id.desc;
+                MaterialTextView desc = root.findViewById(id);
+                if (desc != null) {
+                    return new CardImageBinding((MaterialCardView) root, check, name, desc);
+                }
+            }
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.lanberia.app.gplx.R;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,5 +39,32 @@ public final class ContentRecyclerBinding {
         this.rootView = rootView;
         this.toolbarBinding = toolbarBinding;
         this.recyclerView = recyclerView;
+    }
+
+    @androidx.annotation.NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @androidx.annotation.NonNull
+    public ToolbarBinding getAppBarLayout() {
+        return toolbarBinding;
+    }
+
+    @androidx.annotation.NonNull
+    public static ContentRecyclerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_test, null, false);
+        int id = R.id.app_bar_layout;
+        View appBarLayout = root.findViewById(id);
+        if (appBarLayout != null) {
+            ToolbarBinding toolbarBinding = ToolbarBinding.bind(appBarLayout);
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = root.findViewById(id);
+            if (recyclerView != null) {
+                return new ContentRecyclerBinding((ConstraintLayout) root, toolbarBinding, recyclerView);
+            }
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

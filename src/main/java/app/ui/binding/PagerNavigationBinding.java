@@ -45,4 +45,14 @@ public final class PagerNavigationBinding {
         this.firstTab = firstTab;
         this.pager = pager;
     }
+
+    @androidx.annotation.NonNull
+    public BubbleToggleView getNavigationHome() {
+        return firstTab;
+    }
+
+    @androidx.annotation.NonNull
+    public ViewPager2 getViewPager() {
+        return pager;
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -18,5 +20,9 @@ public final class RecyclerBinding {
      */
     public RecyclerBinding(@androidx.annotation.NonNull RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
+    }
+
+    public static RecyclerBinding bind(@androidx.annotation.NonNull View rootView) {
+        return new RecyclerBinding((RecyclerView) rootView);
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
@@ -7,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import com.lanberia.app.gplx.R;
 
 /**
  * Holds the views of a screen whose root is a NestedScrollView, so the content scrolls vertically
@@ -115,5 +120,32 @@ public final class ScrollDetailBinding {
         this.textD = textD;
         this.textE = textE;
         this.textF = textF;
+    }
+
+    @androidx.annotation.NonNull
+    public static ScrollDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                              ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_exam, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        int[] ids = {R.id.title_text, R.id.card, R.id.icon_image, R.id.layout_a, R.id.button_a, R.id.text_a,
+                R.id.layout_b, R.id.button_b, R.id.text_b, R.id.layout_c, R.id.button_c, R.id.text_c,
+                R.id.layout_d, R.id.button_d, R.id.text_d, R.id.text_e, R.id.text_f};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = root.findViewById(ids[i]);
+            if (views[i] == null) {
+                String missingId = root.getResources().getResourceName(ids[i]);
+                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+            }
+        }
+        return new ScrollDetailBinding((NestedScrollView) root, (MaterialTextView) views[0],
+                (MaterialCardView) views[1], (AppCompatImageView) views[2], (LinearLayoutCompat) views[3],
+                (MaterialButton) views[4], (MaterialTextView) views[5], (LinearLayoutCompat) views[6],
+                (MaterialButton) views[7], (MaterialTextView) views[8], (LinearLayoutCompat) views[9],
+                (MaterialButton) views[10], (MaterialTextView) views[11], (LinearLayoutCompat) views[12],
+                (MaterialButton) views[13], (MaterialTextView) views[14], (MaterialTextView) views[15],
+                (MaterialTextView) views[16]);
     }
 }

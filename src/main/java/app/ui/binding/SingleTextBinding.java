@@ -19,4 +19,9 @@ public final class SingleTextBinding {
     public SingleTextBinding(@androidx.annotation.NonNull MaterialTextView textView) {
         this.textView = textView;
     }
+
+    @androidx.annotation.NonNull
+    public MaterialTextView getRoot() {
+        return textView;
+    }
 }

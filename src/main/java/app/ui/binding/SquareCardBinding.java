@@ -1,8 +1,12 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.lanberia.app.gplx.R;
 import com.lanberia.app.gplx.views.SquareCardView;
 
 /**
@@ -26,5 +30,20 @@ public final class SquareCardBinding {
     public SquareCardBinding(@NonNull SquareCardView card, @NonNull MaterialTextView textView) {
         this.card = card;
         this.textView = textView;
+    }
+
+    @NonNull
+    public static SquareCardBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+                                            boolean attachToParent) {
+        SquareCardView card = (SquareCardView) inflater.inflate(R.layout.item_exam_bottom_sheet, parent, false);
+        if (attachToParent) {
+            parent.addView(card);
+        }
+        MaterialTextView textView = card.findViewById(R.id.text_view);
+        if (textView == null) {
+            String missingId = card.getResources().getResourceName(R.id.text_view);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return new SquareCardBinding(card, textView);
     }
 }

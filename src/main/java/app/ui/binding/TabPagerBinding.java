@@ -1,9 +1,13 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lanberia.app.gplx.R;
 
 /**
  * Class with {@code MaterialToolbar} and other views.
@@ -39,5 +43,35 @@ public final class TabPagerBinding {
         this.toolbarBinding = toolbarBinding;
         this.tabLayout = tabLayout;
         this.pager = pager;
+    }
+
+    public static TabPagerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_tip, null, false));
+    }
+
+    public static TabPagerBinding bind(@androidx.annotation.NonNull View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.app_bar_layout;
+            View appBarLayout = rootView.findViewById(id);
+            if (appBarLayout == null) {
+                break missingId;
+            }
+            ToolbarBinding toolbarBinding = ToolbarBinding.bind(appBarLayout);
+            id = R.id.tab_layout;
+            TabLayout tabLayout = rootView.findViewById(id);
+            if (tabLayout == null) {
+                break missingId;
+            }
+            id = R.id.view_pager;
+            ViewPager2 pager = rootView.findViewById(id);
+            if (pager == null) {
+                break missingId;
+            }
+            return new TabPagerBinding((ConstraintLayout) rootView, toolbarBinding, tabLayout, pager);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -23,4 +23,9 @@ public final class TextBinding {
         this.textView = textView;
     }
 
+    @NonNull
+    public MaterialTextView getRoot() {
+        return textView;
+    }
+
 }

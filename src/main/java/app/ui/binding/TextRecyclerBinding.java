@@ -1,9 +1,12 @@
 package app.ui.binding;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.lanberia.app.gplx.R;
 
 /**
  * Class with {@code MaterialTextView} and {@code RecyclerView}.
@@ -31,4 +34,23 @@ public final class TextRecyclerBinding {
         this.recyclerView = recyclerView;
     }
 
+    public static TextRecyclerBinding bind(@androidx.annotation.NonNull View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.text_view;
+            MaterialTextView textView = rootView.findViewById(id);
+            if (textView == null) {
+                break missingId;
+            }
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = rootView.findViewById(id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+            return new TextRecyclerBinding((ConstraintLayout) rootView, textView, recyclerView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

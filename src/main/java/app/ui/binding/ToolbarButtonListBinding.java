@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.lanberia.app.gplx.R;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,5 +44,47 @@ public final class ToolbarButtonListBinding {
         this.toolbarBinding = toolbarBinding;
         this.itemList = itemList;
         this.actionButton = actionButton;
+    }
+
+    @androidx.annotation.NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @androidx.annotation.NonNull
+    public ToolbarBinding getAppBarLayout() {
+        return toolbarBinding;
+    }
+
+    @androidx.annotation.NonNull
+    public RecyclerView getRecyclerView() {
+        return itemList;
+    }
+
+    @androidx.annotation.NonNull
+    public MaterialButton getStartLicense() {
+        return actionButton;
+    }
+
+    @androidx.annotation.NonNull
+    public static ToolbarButtonListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_license, null, false);
+        int id = R.id.app_bar_layout;
+        View appBarLayout = root.findViewById(id);
+        if (appBarLayout != null) {
+            ToolbarBinding toolbarBinding = ToolbarBinding.bind(appBarLayout);
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = root.findViewById(id);
+            if (recyclerView != null) {
+                id = R.id.start_license;
+                MaterialButton startLicense = root.findViewById(id);
+                if (startLicense != null) {
+                    return new ToolbarButtonListBinding((ConstraintLayout) root, toolbarBinding,
+                            recyclerView, startLicense);
+                }
+            }
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.listener
 
+import androidx.appcompat.app.AppCompatActivity
+
 /**
  * Common base for the app's activities; it adds nothing to its superclass.
  */
-abstract class BaseAppActivity : j.b.c.e()
+abstract class BaseAppActivity : AppCompatActivity()

@@ -13,7 +13,7 @@ internal class ExamTimer(
      * Moves the exam state on when time runs out.
      */
     override fun onFinish() {
-        activity.viewModel.state.j(2)
+        activity.viewModel.state.value = 2
     }
 
     /**

@@ -2,11 +2,12 @@ package app.ui.listener
 
 import android.util.Log
 import android.view.View
+import com.gauravk.bubblenavigation.listener.BubbleNavigationChangeListener
 import com.lanberia.app.gplx.activity.MainActivity
 
-internal class MainNavigationListener(private val activity: MainActivity) : h.d.a.h.a {
+internal class MainNavigationListener(private val activity: MainActivity) : BubbleNavigationChangeListener {
 
-    override fun a(view: View, position: Int) {
+    override fun onNavigationChanged(view: View, position: Int) {
         val msg = "onNavigationChange - position: $position"
         // Log tag is "GPLX#" followed by the caller's simple class name
         val className: String? = Throwable().stackTrace[2].className

@@ -10,7 +10,7 @@ class SignTabConfigurator(private val activity: SignActivity) : TabLayoutMediato
         activity.adapter.run {
             // Positions outside the adapter range get an empty title instead of an index error.
             tab.text = if (position in 0 until itemCount) {
-                signCategories[position].title
+                signCategories[position].name
             } else ""
         }
     }

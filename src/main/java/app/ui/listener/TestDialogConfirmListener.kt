@@ -3,6 +3,7 @@ package app.ui.listener
 import ads.interstitial.InterstitialManager
 import android.content.DialogInterface
 import androidx.lifecycle.viewModelScope
+import app.viewmodel.reset
 import com.lanberia.app.gplx.activity.TestActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -17,14 +18,7 @@ internal class TestDialogConfirmListener(private val activity: TestActivity) :
         // The reset runs on the IO dispatcher, off the main thread, and is cancelled if the view
         // model is cleared first.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.run {
-                TaskAccessor().run {
-                    // Both calls run one after the other in the same coroutine, so the tests are
-                    // always reset before the results are removed.
-                    resetAllTest()
-                    removeTestResults()
-                }
-            }
+            viewModel.reset()
         }
 
         // This call does not wait for the coroutine, so it can run before the reset has finished.

@@ -6,7 +6,7 @@ import app.ui.binding.CardImageBinding
 /**
  * Holds no bind logic; a card tap reports the current adapter position.
  */
-class CategoryViewHolder(val listener: OnItemClickListener, private val binding: CardImageBinding) :
+class CategoryViewHolder(val listener: OnItemClickListener, val binding: CardImageBinding) :
     RecyclerView.ViewHolder(binding.card) {
     init {
         binding.card.setOnClickListener {

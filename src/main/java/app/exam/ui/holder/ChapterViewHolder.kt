@@ -6,7 +6,7 @@ import app.ui.binding.SignItemBinding
 /**
  * Only forwards taps on the root view with the current position.
  */
-class ChapterViewHolder(val listener: OnItemClickListener, private val binding: SignItemBinding) :
+class ChapterViewHolder(val listener: OnItemClickListener, val binding: SignItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
     init {
         binding.root.setOnClickListener {

@@ -9,7 +9,7 @@ import app.ui.binding.CardTextBinding
  */
 internal class ClickableItemHolder(
     private val listener: OnItemClickListener,
-    private val binding: CardTextBinding
+    val binding: CardTextBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
     init {

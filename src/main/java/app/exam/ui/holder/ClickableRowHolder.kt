@@ -9,7 +9,7 @@ import app.ui.binding.ClickableRowBinding
  */
 class ClickableRowHolder(
     private val listener: OnItemClickListener,
-    private val binding: ClickableRowBinding
+    val binding: ClickableRowBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
     init {

@@ -6,7 +6,7 @@ import app.ui.binding.DividerTextBinding
 /**
  * Only forwards taps on the layout, with the position read at tap time.
  */
-class LevelViewHolder(val listener: OnItemClickListener, private val binding: DividerTextBinding) :
+class LevelViewHolder(val listener: OnItemClickListener, val binding: DividerTextBinding) :
     RecyclerView.ViewHolder(binding.layout) {
     init {
         binding.layout.setOnClickListener {

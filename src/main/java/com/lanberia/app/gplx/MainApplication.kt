@@ -61,7 +61,7 @@ class MainApplication : Application() {
         val adObject = material.adIds[adPlatform]
         if (adObject is UnityIds) {
             material.adUnits[adPlatform] = UnityUnit(
-                adObject.appId,
+                adObject.unityId,
                 adObject.interstitialId,
                 adObject.bannerId
             )

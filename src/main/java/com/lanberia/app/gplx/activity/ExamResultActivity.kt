@@ -10,8 +10,8 @@ import app.ui.listener.BaseAppActivity
 import app.ui.listener.ExamResultClickListener
 import app.database.dao.License
 import app.database.dao.Question
-import com.lanberia.app.gplx.databinding.ActivityExamResultBinding
-import com.lanberia.app.gplx.decoration.ExamItemDecoration
+import app.ui.binding.ToolbarListBinding as ActivityExamResultBinding
+import app.ui.decoration.DividerDecoration as ExamItemDecoration
 import app.model.ExamResult
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -52,7 +52,7 @@ class ExamResultActivity : BaseAppActivity() {
             null,
             License(-1L, "", "", "", 0, 0, 0, 0L, false),
             examResult.itemSelected,
-            locked = true, showResult = true
+            multiSelect = true, compact = true
         )
     }
 
@@ -112,7 +112,7 @@ class ExamResultActivity : BaseAppActivity() {
             addItemDecoration(ExamItemDecoration(this@ExamResultActivity))
         }
         // Items are set after the adapter is attached to the list.
-        adapter.setItems(questions)
+        adapter.submitList(questions)
     }
 
     override fun onResume() {

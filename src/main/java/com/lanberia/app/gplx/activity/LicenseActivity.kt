@@ -8,9 +8,10 @@ import com.lanberia.app.gplx.R
 import app.exam.ui.LicenseAdapter
 import app.exam.ui.holder.OnItemClickListener
 import app.ui.listener.BaseAppActivity
-import com.lanberia.app.gplx.databinding.ActivityLicenseBinding
-import com.lanberia.app.gplx.decoration.LicenseItemDecoration
+import app.ui.binding.ToolbarButtonListBinding as ActivityLicenseBinding
+import app.ui.decoration.DividerDecoration as LicenseItemDecoration
 import app.viewmodel.LicenseViewModel
+import unnamed.LicenseClickListener
 
 class LicenseActivity : BaseAppActivity(), OnItemClickListener {
 
@@ -23,11 +24,11 @@ class LicenseActivity : BaseAppActivity(), OnItemClickListener {
         ActivityLicenseBinding.inflate(layoutInflater)
     }
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this).get(LicenseViewModel::class.java)
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         LicenseAdapter(this, this)
     }
 
@@ -37,7 +38,7 @@ class LicenseActivity : BaseAppActivity(), OnItemClickListener {
 
         setSupportActionBar(binding.appBarLayout.toolbar)
         title = getString(R.string.choose_license)
-        binding.appBarLayout.toolbar.setNavigationOnClickListener { onBackPressed() }
+        binding.appBarLayout.toolbar.setNavigationOnClickListener(LicenseClickListener(0, this))
         // With a license already saved, the screen can go back and every tap saves at once.
         // Without one, the start button is the only way to save.
         if (!viewModel.hasNoLicense()) {
@@ -50,13 +51,7 @@ class LicenseActivity : BaseAppActivity(), OnItemClickListener {
             adapter = this@LicenseActivity.adapter
             addItemDecoration(LicenseItemDecoration(this@LicenseActivity))
         }
-        // With nothing selected, the activity closes without saving.
-        binding.startLicense.setOnClickListener {
-            adapter.getSelectedLicense()?.let {
-                viewModel.saveLicense(it)
-            }
-            finish()
-        }
+        binding.startLicense.setOnClickListener(LicenseClickListener(1, this))
 
         viewModel.licenses.observe(this) {
             val msg = "updateLicenses - size: ${it.size}"
@@ -65,7 +60,7 @@ class LicenseActivity : BaseAppActivity(), OnItemClickListener {
             val className = element.className
             Log.d("GPLX#" + (className?.substring(className.lastIndexOf(".") + 1) ?: "null"), msg)
 
-            val license = viewModel.settings.license
+            val license = viewModel.settings.getLicense()
             // Finds the row of the saved license by id. The old row is refreshed so its highlight
             // clears, then the new one.
             it.forEachIndexed { index, item ->
@@ -78,7 +73,7 @@ class LicenseActivity : BaseAppActivity(), OnItemClickListener {
             }
             // Selection is updated before the items are replaced, so the new list binds with the
             // saved license highlighted.
-            adapter.setItems(it)
+            adapter.submitList(it)
         }
     }
 
@@ -98,7 +93,7 @@ class LicenseActivity : BaseAppActivity(), OnItemClickListener {
             it.notifyItemRangeChanged(position, 1)
         }
         if (!viewModel.hasNoLicense()) {
-            adapter.getSelectedLicense()?.let {
+            adapter.selectedLicense?.let {
                 viewModel.saveLicense(it)
             }
         }

@@ -37,7 +37,7 @@ class MainActivity : BaseAppActivity() {
      * id is set before each lookup, so the exception names the first required view that is
      * missing.
      */
-    private val binding by lazy {
+    val binding by lazy {
         val view = layoutInflater.inflate(R.layout.activity_main, null, false)
         var id = R.id.bottom_nav_view
         val navigationBar = view.findViewById<BubbleNavigationLinearView>(R.id.bottom_nav_view)
@@ -74,7 +74,7 @@ class MainActivity : BaseAppActivity() {
         super.onCreate(savedInstanceState)
         // An id of -1 means no license has been chosen. The license screen is started, and this
         // activity then sets no layout and skips every step below.
-        if (viewModel.settings.license().id == -1L) {
+        if (viewModel.settings.getLicense().id == -1L) {
             startActivity(Intent(this, LicenseActivity::class.java))
         } else {
             setContentView(binding.rootView)

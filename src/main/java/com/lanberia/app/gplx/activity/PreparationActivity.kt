@@ -97,7 +97,7 @@ class PreparationActivity: BaseTrackedActivity(), OnItemClickListener {
                 val element = Throwable().stackTrace[2]
                 val className = element.className
                 Log.d("GPLX#" + (className?.substring(className.lastIndexOf(".") + 1) ?: "null"), message)
-                adapter.replace(categories)
+                adapter.submitList(categories)
             }
     }
 

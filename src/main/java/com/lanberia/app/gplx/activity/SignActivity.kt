@@ -67,7 +67,7 @@ class SignActivity : BaseTrackedActivity() {
 
     private val viewModel by lazy { ViewModelProvider(this).get(ItemListViewModel::class.java) }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         SignCategoryPagerAdapter(this)
     }
 
@@ -90,7 +90,7 @@ class SignActivity : BaseTrackedActivity() {
                 for (index: Int in DEFAULT_INDEX..<adapter.itemCount) {
                     val fragment = supportFragmentManager.findFragmentByTag("f$index")
                     if (fragment is SignFragment) {
-                        fragment.viewModel.query.value = text
+                        fragment.viewModel.queryText.value = text
                     }
                 }
             }
@@ -122,8 +122,8 @@ class SignActivity : BaseTrackedActivity() {
                 val className = element.className
                 Log.d("GPLX#" + (className?.substring(className.lastIndexOf(".") + 1) ?: "null"), message)
                 // The adapter's list is replaced in place and fully redrawn, with no diffing.
-                adapter.items.clear()
-                adapter.items.addAll(categories)
+                adapter.signCategories.clear()
+                adapter.signCategories.addAll(categories)
                 adapter.notifyDataSetChanged()
             }
     }

@@ -4,14 +4,17 @@ import android.os.Bundle
 import android.text.Html
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
-import app.gplx.exam.core.databinding.ActivitySkillDetailBinding
+import androidx.lifecycle.viewModelScope
+import app.ui.binding.ToolbarTextBinding
 import app.database.dao.Skill
 import app.ui.listener.BaseTrackedActivity
 import app.viewmodel.SkillDetailViewModel
+import app.viewmodel.loadData
+import kotlinx.coroutines.launch
 
 class SkillDetailActivity : BaseTrackedActivity() {
 
-    private val binding: ActivitySkillDetailBinding by lazy { ActivitySkillDetailBinding.inflate(layoutInflater) }
+    private val binding: ToolbarTextBinding by lazy { ToolbarTextBinding.inflate(layoutInflater) }
 
     private val viewModel: SkillDetailViewModel by lazy { ViewModelProvider(this)[SkillDetailViewModel::class.java] }
 
@@ -34,8 +37,8 @@ class SkillDetailActivity : BaseTrackedActivity() {
         binding.appBarLayout.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
         // The content arrives as an HTML string and is rendered as styled text.
-        viewModel.content.observe(this) { binding.content.text = Html.fromHtml(it) }
+        viewModel.content.observe(this) { binding.textView.text = Html.fromHtml(it) }
         // Only the skill's file reference reaches the ViewModel.
-        viewModel.loadData(skill.file)
+        viewModel.viewModelScope.launch { viewModel.loadData(skill.file) }
     }
 }

@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.exam.ui.TestResultAdapter
 import app.exam.ui.holder.OnItemClickListener
 import ads.interstitial.InterstitialManager
-import app.gplx.exam.core.databinding.ActivityTestBinding
-import app.gplx.exam.core.decoration.TestItemDecoration
+import app.ui.binding.ContentRecyclerBinding as ActivityTestBinding
+import app.ui.decoration.DividerDecoration as TestItemDecoration
 import app.database.dao.License
 import app.ui.listener.BaseTrackedActivity
 import app.ui.listener.DismissDialogListener
@@ -27,7 +27,7 @@ class TestActivity : BaseTrackedActivity(), OnItemClickListener {
         ActivityTestBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: TestViewModel by lazy {
+    val viewModel: TestViewModel by lazy {
         // A missing extra falls back to a placeholder License with id -1, so the ViewModel is
         // still built.
         val license = intent?.getParcelableExtra<License>("key_license")

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import app.exam.ui.TipPagerAdapter
-import app.gplx.core.common.databinding.ActivityTipBinding
+import app.ui.binding.TabPagerBinding
 import app.ui.listener.BaseTrackedActivity
 import app.ui.listener.TipClickListener
 import app.ui.listener.TipTabConfigurator
-import app.gplx.core.common.viewmodel.TipTypeViewModel
+import app.viewmodel.LicenseListViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.textview.MaterialTextView
@@ -17,22 +17,22 @@ import com.lanberia.app.gplx.R
 class TipActivity : BaseTrackedActivity() {
 
     private val binding by lazy {
-        ActivityTipBinding.inflate(layoutInflater)
+        TabPagerBinding.inflate(layoutInflater)
     }
-    private val viewModel: TipTypeViewModel by lazy {
-        ViewModelProvider(this).get(TipTypeViewModel::class.java)
+    private val viewModel: LicenseListViewModel by lazy {
+        ViewModelProvider(this).get(LicenseListViewModel::class.java)
     }
-    private val adapter by lazy {
+    val adapter by lazy {
         TipPagerAdapter(this)
     }
     private val tabStyleListener = TabStyleListener()
 
-    class TabStyleListener : TabLayout.d {
-        override fun c(tab: TabLayout.g?) {
+    class TabStyleListener : TabLayout.OnTabSelectedListener {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
         }
 
-        override fun b(tab: TabLayout.g?) {
-            val parent = tab?.g
+        override fun onTabSelected(tab: TabLayout.Tab?) {
+            val parent = tab?.view
             // Only the second child of g is restyled, and only when it is a MaterialTextView; any
             // other layout leaves the tab unchanged.
             val tabTextView = (parent?.getChildAt(1) as? MaterialTextView)
@@ -42,8 +42,8 @@ class TipActivity : BaseTrackedActivity() {
             }
         }
 
-        override fun a(tab: TabLayout.g?) {
-            val parent = tab?.g
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
+            val parent = tab?.view
             val tabTextView = (parent?.getChildAt(1) as? MaterialTextView)
             if (tabTextView != null) {
                 tabTextView.setTextAppearance(R.style.TabTextAppearance)
@@ -57,18 +57,18 @@ class TipActivity : BaseTrackedActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.rootView)
-        setupToolbar(binding.toolbarBinding.toolbar)
+        setSupportActionBar(binding.toolbarBinding.toolbar)
         title = getString(R.string.main_card5_name)
 
         binding.toolbarBinding.toolbar.setNavigationOnClickListener(TipClickListener(this))
-        binding.tabLayout.b(tabStyleListener)
+        binding.tabLayout.addOnTabSelectedListener(tabStyleListener)
         val pager2 = binding.pager
         // ViewPager2 keeps up to three pages on each side of the current one alive, so moving
         // between nearby tabs does not recreate them.
         pager2.offscreenPageLimit = 3
         pager2.adapter = adapter
-        TabLayoutMediator(binding.tabLayout, binding.pager, TipTabConfigurator(this)).a()
-        viewModel.tipTypes.observe(this) {
+        TabLayoutMediator(binding.tabLayout, binding.pager, TipTabConfigurator(this)).attach()
+        viewModel.licenses.observe(this) {
             val msg = "updateTipType : $it"
             // Log tag is "GPLX#" followed by the simple name of the calling class
             val element = Throwable().stackTrace[2]
@@ -78,8 +78,8 @@ class TipActivity : BaseTrackedActivity() {
             Log.d("GPLX#${className?.substring(className.lastIndexOf(".") + 1)}", msg)
             // Every emission replaces the whole list, and an empty one leaves no pages, so a full
             // refresh is signalled instead of per-item changes.
-            adapter.items.clear()
-            adapter.items.addAll(it)
+            adapter.tips.clear()
+            adapter.tips.addAll(it)
             adapter.notifyDataSetChanged()
         }
     }
@@ -87,6 +87,6 @@ class TipActivity : BaseTrackedActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // This is the same instance passed to b() in onCreate, which is why it is kept in a field.
-        binding.tabLayout.K.remove(tabStyleListener)
+        binding.tabLayout.removeOnTabSelectedListener(tabStyleListener)
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
-import app.gplx.core.common.database.FilterQuestionTypeDao
-import app.gplx.core.common.database.HistoryDao
+import app.database.dao.Database
+import app.database.dao.TipDetailDao
 import app.database.dao.LicenseLiveQuery
 import app.database.dao.NumberQuestionDao
 import app.database.dao.QuestionDao
@@ -13,27 +13,27 @@ import app.database.dao.QuestionTypeDao
 import app.database.dao.SignCategoryLiveQuery
 import app.database.dao.SignDao
 import app.database.dao.SkillDao
-import app.gplx.core.common.database.SyncDao
-import app.gplx.core.common.database.SyncRepository
+import app.database.dao.LiveQueryHolder
+import app.database.dao.InitDatabaseCoroutine
 import app.database.dao.TestDao
 import app.database.dao.TestQuestDao
-import i.a.g0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun entryDao(): NumberQuestionDao
-    abstract fun userDao(): TestQuestDao
-    abstract fun noteDao(): SkillDao
-    abstract fun tagDao(): SignCategoryLiveQuery
-    abstract fun tipDao(): TestDao
-    abstract fun pageDao(): QuestionTypeDao
-    abstract fun settingDao(): FilterQuestionTypeDao
-    abstract fun cacheDao(): LicenseLiveQuery
-    abstract fun fileDao(): QuestionDao
-    abstract fun imageDao(): SignDao
-    abstract fun syncDao(): SyncDao
-    abstract fun historyDao(): HistoryDao
+    abstract fun numberQuestionDao(): NumberQuestionDao
+    abstract fun testQuestDao(): TestQuestDao
+    abstract fun skillDao(): SkillDao
+    abstract fun signCategoryDao(): SignCategoryLiveQuery
+    abstract fun testDao(): TestDao
+    abstract fun questionTypeDao(): QuestionTypeDao
+    abstract fun tipDao(): Database
+    abstract fun licenseDao(): LicenseLiveQuery
+    abstract fun questionDao(): QuestionDao
+    abstract fun signDao(): SignDao
+    abstract fun tipTypeDao(): LiveQueryHolder
+    abstract fun tipCategoryDao(): TipDetailDao
 
     companion object {
         /**
@@ -42,6 +42,11 @@ abstract class AppDatabase : RoomDatabase() {
         @Volatile
         @JvmField
         var INSTANCE: AppDatabase? = null
+
+        fun getInstance(context: Context): AppDatabase =
+            INSTANCE ?: synchronized(this) {
+                INSTANCE ?: build2(context).also { INSTANCE = it }
+            }
 
         /**
          * Every call opens a new object on the "gplx" file with CreateCallback attached. It never
@@ -58,10 +63,10 @@ abstract class AppDatabase : RoomDatabase() {
 
         class CreateCallback(private val context: Context) : RoomDatabase.Callback() {
 
-            override fun a(db: SupportSQLiteDatabase) {
+            override fun onCreate(db: SupportSQLiteDatabase) {
                 // Fills the database with its initial data in the background
-                GlobalScope.launch(g0.b_3) {
-                    SyncRepository.initData(context)
+                GlobalScope.launch(Dispatchers.IO) {
+                    InitDatabaseCoroutine(context).initDatabase()
                 }
             }
         }

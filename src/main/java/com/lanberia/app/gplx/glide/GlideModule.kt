@@ -8,22 +8,16 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.module.AppGlideModule
 import com.bumptech.glide.request.RequestOptions
 
-@com.lanberia.app.gplx.glide.GlideModule
+@com.bumptech.glide.annotation.GlideModule
 class GlideModule : AppGlideModule() {
 
     override fun applyOptions(context: Context, builder: GlideBuilder) {
         // Apply options to the builder here.
         // The experiment is only switched on from API 29
-        val experiments = builder.b
-        val experiment = GlideBuilder.b()
-        if (Build.VERSION.SDK_INT >= 29) {
-            experiments.a.put(GlideBuilder.b::class.java, experiment)
-        } else {
-            experiments.a.remove(GlideBuilder.b::class.java)
-        }
+        builder.setImageDecoderEnabledForBitmaps(true)
         // RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha. Skipping the memory cache
         // sends every load to the disk cache or the source.
-        builder.setDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.c_3)
+        builder.setDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA)
             .format(DecodeFormat.PREFER_RGB_565)
             .skipMemoryCache(true))
     }

@@ -1,0 +1,11 @@
+package app.rate
+
+import android.content.DialogInterface
+
+object RateDialogDefaults {
+
+    // Drops the held dialog so the next start may build a new one.
+    val keyListener = DialogInterface.OnDismissListener {
+        RateThisAppState.dialog?.clear()
+    }
+}
