@@ -53,7 +53,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1: {
                 SettingsFragment fragment = (SettingsFragment) host;
                 LayoutInflater layoutInflater = fragment.getLayoutInflater();
-                // Falls back to onGetLayoutInflater(null). No parent is given, so root is the
+                // Uses l0(null) when O holds no inflater. No parent is given, so root is the
                 // layout's own root, which is later cast to LinearLayoutCompat.
                 View root = (layoutInflater == null ? fragment.onGetLayoutInflater(null) : layoutInflater)
                         .inflate(R.layout.dialog_theme, null, false);

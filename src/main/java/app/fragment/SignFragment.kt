@@ -81,8 +81,8 @@ class SignFragment : BaseFragment(R.layout.fragment_sign), OnItemClickListener {
 
         // The empty-state view is shown only for an empty result.
         when (result.isEmpty()) {
-            true -> binding.textView.visibility = View.VISIBLE
-            else -> binding.textView.visibility = View.GONE
+            true -> binding.empty.visibility = View.VISIBLE
+            else -> binding.empty.visibility = View.GONE
         }
         adapter.submitList(result)
     }

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.observe
 import app.exam.ui.TipAdapter
 import app.ui.binding.RecyclerBinding
-import app.viewmodel.TipViewModel
-import app.viewmodel.TipViewModelFactory
+import app.viewmodel.TipViewModel as WrongAnswersViewModel
+import app.viewmodel.TipViewModelFactory as WrongAnswersViewModelFactory
 import com.lanberia.app.gplx.R
 
 class TipFragment : BaseFragment(R.layout.fragment_tip) {
@@ -19,15 +19,15 @@ class TipFragment : BaseFragment(R.layout.fragment_tip) {
      */
     private val binding by lazy { RecyclerBinding.bind(requireView()) }
 
-    private val viewModel: TipViewModel by lazy {
+    private val viewModel: WrongAnswersViewModel by lazy {
         ViewModelProvider(
             this,
-            TipViewModelFactory(
+            WrongAnswersViewModelFactory(
                 application = requireActivity().application,
                 testId = arguments?.getLong("key_tip_type") ?: DEFAULT_ID
             )
         )
-            .get(TipViewModel::class.java)
+            .get(WrongAnswersViewModel::class.java)
     }
 
     private val adapter: TipAdapter by lazy {

@@ -13,7 +13,7 @@ suspend fun TestViewModel.createTest() {
     val qList = questions.value ?: return
     val last = qList.lastOrNull() ?: return
     // The new name comes from the last test's name plus 1, so the list order decides it.
-    val test = TestInfo(0, 0, 0, 0, 0, 0, false, false).copy(
+    val test = TestInfo().copy(
             id = 0,
             testName = last.testName + 1,
             licenseId = license.id)
@@ -35,7 +35,7 @@ suspend fun TestViewModel.createTest() {
             }
         }.sortedWith(QuestionComparator())
         sList.map {
-            nQuest.add(TestQuest(id = 0, testId = testId, questionId = it.id, answer = 0))
+            nQuest.add(TestQuest(testId = testId, questionId = it.id))
         }
         replaceNumberQuestions(nQuest)
     }

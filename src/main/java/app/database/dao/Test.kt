@@ -31,6 +31,9 @@ data class Test(
     @SerializedName("is_failed")
     val isFailed: Boolean,
 ) : Parcelable {
+    /** An empty test: no id yet, no answers, not finished. */
+    constructor() : this(0, 0, 0, 0, 0, 0, false, false)
+
     /**
      * Parcel layout is id, testName, licenseId, currentTime, wrongAns, correctAns, then the two
      * flags as 1/0 ints. createFromParcel reads in the same order.

@@ -11,4 +11,7 @@ data class TestQuest(
     @SerializedName("test_id") val testId: Long,
     @SerializedName("question_id") val questionId: Long,
     @SerializedName("answer") val answer: Int
-)
+) {
+    /** A new, unanswered question of a test; the database gives its id. */
+    constructor(testId: Long, questionId: Long) : this(0, testId, questionId, 0)
+}

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.CardTextBinding
+import app.ui.binding.CardTextBinding as ItemSkillBinding
 import app.database.dao.Skill
 import app.exam.ui.holder.ClickableItemHolder
 import app.exam.ui.holder.OnItemClickListener
@@ -20,13 +20,13 @@ class SkillAdapter(
         val clickableHolder = holder as ClickableItemHolder
         val skillItem = getItem(position) as Skill
         // Shows the index followed by a period, so index 3 reads "3.".
-        clickableHolder.binding.subtitleText.text = skillItem.index.toString() + "."
-        clickableHolder.binding.titleText.text = (skillItem.name)
+        clickableHolder.binding.index.text = skillItem.index.toString() + "."
+        clickableHolder.binding.title.text = (skillItem.name)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ClickableItemHolder(
-            listener, CardTextBinding.inflate(
+            listener, ItemSkillBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent, false
             )

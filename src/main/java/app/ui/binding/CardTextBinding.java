@@ -46,6 +46,15 @@ public final class CardTextBinding {
         return card;
     }
 
+    /** The skill list shows each skill's index here. */
+    public MaterialTextView getIndex() {
+        return subtitleText;
+    }
+
+    public MaterialTextView getTitle() {
+        return titleText;
+    }
+
     public static CardTextBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
                                           boolean attachToParent) {
         return bind(inflater.inflate(R.layout.item_skill, parent, attachToParent));

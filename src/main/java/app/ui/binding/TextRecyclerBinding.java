@@ -34,6 +34,11 @@ public final class TextRecyclerBinding {
         this.recyclerView = recyclerView;
     }
 
+    /** The text shown when the list is empty. */
+    public MaterialTextView getEmpty() {
+        return textView;
+    }
+
     public static TextRecyclerBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId:

@@ -42,6 +42,10 @@ public final class ToolbarTextBinding {
         return rootView;
     }
 
+    public MaterialTextView getContent() {
+        return textView;
+    }
+
     @androidx.annotation.NonNull
     public ToolbarBinding getAppBarLayout() {
         return toolbarBinding;

@@ -13,6 +13,7 @@ internal class ExamTimer(
      * Moves the exam state on when time runs out.
      */
     override fun onFinish() {
+        activity.viewModel.remainingMillis = 0
         activity.viewModel.state.value = 2
     }
 

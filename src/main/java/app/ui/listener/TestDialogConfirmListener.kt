@@ -18,7 +18,12 @@ internal class TestDialogConfirmListener(private val activity: TestActivity) :
         // The reset runs on the IO dispatcher, off the main thread, and is cancelled if the view
         // model is cleared first.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.reset()
+            viewModel.run {
+                run {
+                    // reset() clears the tests and their answers in this one coroutine.
+                    reset()
+                }
+            }
         }
 
         // This call does not wait for the coroutine, so it can run before the reset has finished.

@@ -2,7 +2,7 @@ package com.lanberia.app.gplx.activity
 
 import android.net.Uri
 import android.os.Bundle
-import app.ui.binding.ActivitySignDetailBinding
+import app.gplx.exam.core.databinding.ActivitySignDetailBinding
 import app.database.dao.Sign
 import app.ui.listener.BaseTrackedActivity
 import com.bumptech.glide.Glide

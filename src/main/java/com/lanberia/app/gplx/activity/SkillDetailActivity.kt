@@ -5,7 +5,7 @@ import android.text.Html
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import app.ui.binding.ToolbarTextBinding
+import app.ui.binding.ToolbarTextBinding as ActivitySkillDetailBinding
 import app.database.dao.Skill
 import app.ui.listener.BaseTrackedActivity
 import app.viewmodel.SkillDetailViewModel
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class SkillDetailActivity : BaseTrackedActivity() {
 
-    private val binding: ToolbarTextBinding by lazy { ToolbarTextBinding.inflate(layoutInflater) }
+    private val binding: ActivitySkillDetailBinding by lazy { ActivitySkillDetailBinding.inflate(layoutInflater) }
 
     private val viewModel: SkillDetailViewModel by lazy { ViewModelProvider(this)[SkillDetailViewModel::class.java] }
 
@@ -37,7 +37,7 @@ class SkillDetailActivity : BaseTrackedActivity() {
         binding.appBarLayout.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
         // The content arrives as an HTML string and is rendered as styled text.
-        viewModel.content.observe(this) { binding.textView.text = Html.fromHtml(it) }
+        viewModel.content.observe(this) { binding.content.text = Html.fromHtml(it) }
         // Only the skill's file reference reaches the ViewModel.
         viewModel.viewModelScope.launch { viewModel.loadData(skill.file) }
     }

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import app.exam.ui.TipPagerAdapter
-import app.ui.binding.TabPagerBinding
+import app.ui.binding.TabPagerBinding as ActivityTipBinding
 import app.ui.listener.BaseTrackedActivity
 import app.ui.listener.TipClickListener
 import app.ui.listener.TipTabConfigurator
-import app.viewmodel.LicenseListViewModel
+import app.viewmodel.LicenseListViewModel as TipTypeViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.textview.MaterialTextView
@@ -17,10 +17,10 @@ import com.lanberia.app.gplx.R
 class TipActivity : BaseTrackedActivity() {
 
     private val binding by lazy {
-        TabPagerBinding.inflate(layoutInflater)
+        ActivityTipBinding.inflate(layoutInflater)
     }
-    private val viewModel: LicenseListViewModel by lazy {
-        ViewModelProvider(this).get(LicenseListViewModel::class.java)
+    private val viewModel: TipTypeViewModel by lazy {
+        ViewModelProvider(this).get(TipTypeViewModel::class.java)
     }
     val adapter by lazy {
         TipPagerAdapter(this)

@@ -14,7 +14,13 @@ class GlideModule : AppGlideModule() {
     override fun applyOptions(context: Context, builder: GlideBuilder) {
         // Apply options to the builder here.
         // The experiment is only switched on from API 29
-        builder.setImageDecoderEnabledForBitmaps(true)
+        val experiments = builder
+        val experiment = true
+        if (Build.VERSION.SDK_INT >= 29) {
+            experiments.setImageDecoderEnabledForBitmaps(experiment)
+        } else {
+            experiments.setImageDecoderEnabledForBitmaps(false)
+        }
         // RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha. Skipping the memory cache
         // sends every load to the disk cache or the source.
         builder.setDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA)

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package app.gplx.exam.core.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
+import app.ui.binding.ToolbarBinding;
 import com.lanberia.app.gplx.R;
 
 /**
