@@ -23,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.config.ConfigServer
 import java.io.File
+import java.time.Duration
 
 /**
  * Starts the app as a device would: the launcher activity from the manifest, then any activity it
@@ -91,7 +92,7 @@ class StartApp {
     private fun settle(root: View) {
         val end = System.currentTimeMillis() + 10_000
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // lets animations run too
             val lists = views(root).filterIsInstance<RecyclerView>().filter { it.isShown }
             if (lists.all { it.childCount > 0 } && System.currentTimeMillis() > end - 9_000) return
             Thread.sleep(100)

@@ -10,5 +10,5 @@ import app.database.dao.LicenseRepository
  */
 abstract class BaseViewModel(application: Application) : AndroidViewModel(application) {
     val repository = LicenseRepository.getInstance(application)
-    @JvmField val settings = LicensePreferences.getInstance(application)
+    @JvmField internal val settings = LicensePreferences.getInstance(application)
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.util.Log
 import com.google.gson.Gson
 
-class LicensePreferences(context: Context) {
+internal class LicensePreferences(context: Context) {
   @JvmField val preferences: SharedPreferences =
     context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
   val sharedPreferences get() = preferences
