@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.database.dao.License
+import app.database.dao.Test as TestInfo
+import app.database.dao.TestQuest
 import app.viewmodel.LicenseViewModel
 import com.lanberia.app.gplx.R
 import com.lanberia.app.gplx.activity.ExamActivity
@@ -26,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import support.resetApp
 import support.licence
+import support.saveResult
 import support.sql
 import support.waitFor
 import java.time.Duration
@@ -117,9 +120,11 @@ class ExamTest {
         waitFor { sql("SELECT is_finish, correct_ans, wrong_ans FROM Test WHERE id = 1") == listOf("1,0,5") }
     }
 
-    /** Seeded test 2 (A1) was finished in 03:05: it opens with its answers shown and locked, no submit, no timer. */
+    /** A1's test 2, finished in 03:05, opens with its answers shown and locked, no submit, no timer. */
     @Test
     fun finishedTestReopensAfterTheTest() {
+        saveResult(TestInfo(2, 2, licence("A1").id, 185000, 1, 4, true, false),
+            listOf(2, 3, 5, 6, 8).zip(listOf(2, 2, 1, 2, 1)).mapIndexed { i, (q, a) -> TestQuest(6L + i, 2, q.toLong(), a) })
         val exam = exam("A1", 1)
         waitFor { exam.viewModel.isFinished() }
         val stored = (0 until 5).map { exam.viewModel.answers[it] }

@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.database.dao.License
+import app.database.dao.Test as TestInfo
+import app.database.dao.TestQuest
 import app.viewmodel.LicenseViewModel
 import com.google.android.material.card.MaterialCardView
 import com.lanberia.app.gplx.R
@@ -23,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import support.resetApp
 import support.licence
+import support.saveResult
 import support.sql
 import support.waitFor
 
@@ -63,7 +66,11 @@ class MockTestTest {
         val a1 = licence("A1")
         val tests = open(a1)
         waitFor { rows(tests).size == 2 }
-        assertEquals(listOf("1: 0/ 0 -", "2: 4/ 1 P"), rows(tests))
+        // A fresh install shows no results; then A1's test 2 is passed and B1's test 7 failed.
+        assertEquals(listOf("1: 0/ 0 -", "2: 0/ 0 -"), rows(tests))
+        saveResult(TestInfo(2, 2, a1.id, 185000, 1, 4, true, false), listOf(TestQuest(6, 2, 2, 2)))
+        saveResult(TestInfo(7, 2, licence("B1").id, 240000, 2, 4, true, true), listOf(TestQuest(32, 7, 2, 1)))
+        waitFor { rows(tests) == listOf("1: 0/ 0 -", "2: 4/ 1 P") }
 
         shadowOf(tests).clickMenuItem(R.id.action_add)
         waitFor { rows(tests).size == 3 && drawn(a1, "a1_no").isNotEmpty() }

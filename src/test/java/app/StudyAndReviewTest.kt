@@ -4,7 +4,6 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.database.dao.License
-import app.database.dao.LicenseRepository
 import app.database.dao.TestQuest
 import app.viewmodel.LicenseViewModel
 import com.lanberia.app.gplx.R
@@ -22,8 +21,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import support.resetApp
 import support.licence
+import support.saveResult
 import support.waitFor
-import kotlin.concurrent.thread
 
 /** Jobs 7 and 8: studying the licence's questions by type, and reviewing the wrong answers. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,13 +80,13 @@ class StudyAndReviewTest {
     }
 
     /**
-     * Seeded test 2 has question 6 wrong; test 1 is given question 1 and 6 wrong, 2 right and the rest unanswered:
+     * Test 2 is given question 6 wrong; test 1 question 1 and 6 wrong, 2 right and the rest unanswered:
      * each wrong question is listed once, in test order, and unanswered ones are not wrong.
      */
     @Test
     fun wrongAnswersAreListedOnce() {
         val a1 = licence("A1")
-        thread { LicenseRepository.getInstance(app).replaceNumberQuestions(listOf(TestQuest(1, 1, 1, 3), TestQuest(2, 1, 2, 2), TestQuest(4, 1, 6, 2))) }.join()
+        saveResult(null, listOf(TestQuest(1, 1, 1, 3), TestQuest(2, 1, 2, 2), TestQuest(4, 1, 6, 2), TestQuest(9, 2, 6, 2)))
         assertEquals(listOf(1L, 6), questions(Intent().putExtra("key_top_wrong_answer", true).putExtra("key_license", a1)))
     }
 }

@@ -6,11 +6,14 @@ import ads.interstitial.InterstitialManager
 import app.database.dao.License
 import app.database.dao.LicensePreferences
 import app.database.dao.LicenseRepository
+import app.database.dao.Test
+import app.database.dao.TestQuest
 import app.rate.RateThisAppState
 import app.viewmodel.LicenseViewModel
 import com.lanberia.app.gplx.db.AppDatabase
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlin.concurrent.thread
 
 /**
  * Robolectric keeps static state between tests: clears the app's singletons, and lifecycle's view
@@ -54,3 +57,11 @@ fun licence(name: String): License {
 
 /** Saves a licence as the chooser does, through the app's LicenseViewModel. */
 fun saveLicence(name: String) = LicenseViewModel(RuntimeEnvironment.getApplication()).saveLicense(licence(name))
+
+/** Stores a test's result and answers as the exam screen's saveExam does, off the main thread. */
+fun saveResult(test: Test?, answers: List<TestQuest>) = thread {
+    LicenseRepository.getInstance(RuntimeEnvironment.getApplication()).run {
+        test?.let { insertTest(it) }
+        replaceNumberQuestions(answers)
+    }
+}.join()
