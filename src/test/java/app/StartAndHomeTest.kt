@@ -3,10 +3,12 @@ package app
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Looper
+import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.children
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -162,5 +164,10 @@ class StartAndHomeTest {
         assertFalse(dialog().isShowing)
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, settings.preferences.getInt("key_theme", 0))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+
+        // In the dark theme an unpicked option's text stays readable on the screen's background.
+        val dark = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val background = TypedValue().also { dark.theme.resolveAttribute(android.R.attr.colorBackground, it, true) }.data
+        assertTrue(ColorUtils.calculateContrast(dark.resources.getIntArray(R.array.question_state)[0], background) > 4.5)
     }
 }
