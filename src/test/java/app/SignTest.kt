@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import support.recreateView
 import support.resetApp
 import support.saveLicence
 import support.waitFor
@@ -80,6 +81,8 @@ class SignTest {
     @Test
     fun searchNarrowsEveryTab() {
         val activity = open()
+        // The first tab's view is recreated for the same fragment: the new view follows the search.
+        recreateView(activity.supportFragmentManager.findFragmentByTag("f0")!!)
         val search = activity.requireViewById<EditText>(R.id.edit_text)
         val empty = { tab: Int -> page(activity, tab).requireViewById<View>(R.id.text_view).visibility == View.VISIBLE }
         fun typed(text: String, first: List<String>, second: List<String>) {

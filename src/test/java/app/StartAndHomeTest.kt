@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.config.ConfigServer
+import support.recreateView
 import support.resetApp
 import support.saveLicence
 import support.waitFor
@@ -68,6 +69,7 @@ class StartAndHomeTest {
         val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val chooser = shadowOf(first).nextStartedActivity
         assertEquals(LicenseActivity::class.java.name, chooser.component!!.className)
+        assertTrue(first.isFinishing)
 
         val screen = Robolectric.buildActivity(LicenseActivity::class.java, chooser).setup().get()
         val list = screen.requireViewById<RecyclerView>(R.id.recycler_view)
@@ -121,6 +123,13 @@ class StartAndHomeTest {
             assertEquals(card < 3, intent.getParcelableExtra<License>("key_license")?.name == "A2")
             assertEquals(card == 2, intent.getBooleanExtra("key_top_wrong_answer", false))
         }
+
+        // A recreated view of the same fragment is filled again.
+        val home = main.supportFragmentManager.findFragmentByTag("f0")!!
+        recreateView(home)
+        idle()
+        assertEquals(6, home.requireView().requireViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+        assertEquals(app.getString(R.string.main_title, "A2"), home.requireView().requireViewById<TextView>(R.id.title).text)
     }
 
     @Test
@@ -132,7 +141,11 @@ class StartAndHomeTest {
         fun row(id: Int) = main.requireViewById<View>(id).performClick().also { idle() }
         fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
-        row(R.id.about)
+        // Rows of a recreated view of the same fragment act too.
+        val settingsPage = main.supportFragmentManager.findFragmentByTag("f1")!!
+        recreateView(settingsPage)
+        settingsPage.requireView().requireViewById<View>(R.id.about).performClick()
+        idle()
         assertEquals(app.getString(R.string.version, "1.3.0"), dialog().requireViewById<TextView>(R.id.version).text)
         dialog().dismiss()
         row(R.id.share)

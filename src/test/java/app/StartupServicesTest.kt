@@ -73,7 +73,13 @@ class StartupServicesTest {
         manager.showInterstitial(screen.get(), true)
         assertFalse(ready())
 
-        unit.status = AdStatus.FAILED
+        // A failed load marks the unit FAILED, and the next show asks for a new load.
+        val initialized = UnityAds::class.java.getDeclaredField("initialized").apply { isAccessible = true }
+        initialized.set(null, false)
+        unit.reload()
+        idle()
+        assertEquals(AdStatus.FAILED, unit.status)
+        initialized.set(null, true)
         manager.showInterstitial(screen.get(), true)
         assertEquals(AdStatus.REQUESTING, unit.status)
         idle()

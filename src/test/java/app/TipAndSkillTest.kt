@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import support.recreateView
 import support.resetApp
 import support.saveLicence
 import support.waitFor
@@ -65,6 +66,10 @@ class TipAndSkillTest {
             ), items<Pair<Int, String>>(page(1)!!)
         )
         assertEquals("Khái niệm", (page(0)!!.getChildAt(0) as TextView).text)
+
+        // A recreated view of the same fragment lists the tips again.
+        recreateView(activity.supportFragmentManager.findFragmentByTag("f0")!!)
+        assertEquals(6, items<Pair<Int, String>>(page(0)!!).size)
     }
 
     /** Home card 6 starts SkillActivity; a tapped skill opens its HTML file from assets skill/ as styled text. */

@@ -1,6 +1,7 @@
 package support
 
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import ads.interstitial.InterstitialManager
 import app.database.dao.License
@@ -39,6 +40,12 @@ fun waitFor(done: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)
     }
+}
+
+/** Destroys a fragment's view and makes a new one, the instance kept, as a detach and an attach do. */
+fun recreateView(fragment: Fragment) = with(fragment.parentFragmentManager) {
+    beginTransaction().detach(fragment).commitNow()
+    beginTransaction().attach(fragment).commitNow()
 }
 
 /** Rows of a query on the app's database, each row's columns joined with commas. */

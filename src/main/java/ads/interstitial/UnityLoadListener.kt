@@ -3,14 +3,15 @@ package ads.interstitial
 import com.unity3d.ads.IUnityAdsLoadListener
 
 /**
- * A new instance per load request; neither callback changes any AdUnit status.
+ * A new instance per load request; a failed load sets the unit's status to FAILED.
  */
-class UnityLoadListener : IUnityAdsLoadListener {
+class UnityLoadListener(private val adUnit: AdUnit) : IUnityAdsLoadListener {
     override fun onUnityAdsAdLoaded(placementId: String?) {
         logInfo("requestNewInterstitial - onUnityAdsAdLoaded - placementId: $placementId")
     }
 
     override fun onUnityAdsFailedToLoad(placementId: String?) {
-        logInfo("requestNewInterstitial - onUnityAdsAdLoaded - placementId: $placementId")
+        logInfo("requestNewInterstitial - onUnityAdsFailedToLoad - placementId: $placementId")
+        adUnit.status = AdStatus.FAILED
     }
 }

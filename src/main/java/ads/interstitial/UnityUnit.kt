@@ -31,13 +31,13 @@ class UnityUnit(
             e.printStackTrace()
         }
         status = AdStatus.REQUESTING
-        UnityAds.load(interstitialId, UnityLoadListener())
+        UnityAds.load(interstitialId, UnityLoadListener(this))
     }
 
     override fun reload() {
-        // Status leaves REQUESTING only through onUnityAdsReady; UnityLoadListener only logs.
+        // Status leaves REQUESTING through onUnityAdsReady, or UnityLoadListener on a failed load.
         status = AdStatus.REQUESTING
-        UnityAds.load(interstitialId, UnityLoadListener())
+        UnityAds.load(interstitialId, UnityLoadListener(this))
     }
 
     override fun show(activity: Activity) {

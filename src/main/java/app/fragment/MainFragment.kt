@@ -35,9 +35,9 @@ class MainFragment : BaseFragment(R.layout.fragment_main), OnItemClickListener {
     /**
      * Layout binding [RecyclerTextBinding] of the fragment's view.
      */
-    private val binding by lazy {
-        // requireView throws when no view exists, so the first read of binding must happen in
-        // onViewCreated or later.
+    private val binding get() = run {
+        // requireView throws when no view exists, so binding is read only while the view exists;
+        // each read looks up the current view, which a recreated view replaces.
         val view = requireView()
         // id always holds the view being looked up, so the exception names the first missing one.
         var id = R.id.recycler_view
@@ -47,7 +47,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main), OnItemClickListener {
             val title = view.findViewById<MaterialTextView>(R.id.title)
             if (title != null) {
                 // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
-                return@lazy RecyclerTextBinding(view as ConstraintLayout, recyclerView, title)
+                return@run RecyclerTextBinding(view as ConstraintLayout, recyclerView, title)
             }
         }
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))

@@ -19,9 +19,9 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
 
     /**
      * Views are looked up in a fixed order, and id always holds the current one, so the exception
-     * names the first missing view.
+     * names the first missing view. Each read looks up the current view.
      */
-    private val binding by lazy {
+    private val binding get() = run {
         val view = requireView()
         var id = R.id.about
         val about = view.findViewById<LinearLayoutCompat>(R.id.about)
@@ -49,7 +49,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
                                     if (theme != null) {
                                         // The cast throws ClassCastException if the layout root is
                                         // not a NestedScrollView.
-                                        return@lazy SettingsBinding(
+                                        return@run SettingsBinding(
                                             view as NestedScrollView, about, chooseLicense, feedback,
                                             generalLayout, rate, settingLayout, share, theme
                                         )

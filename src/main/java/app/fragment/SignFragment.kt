@@ -18,10 +18,10 @@ import com.lanberia.app.gplx.activity.SignDetailActivity
 class SignFragment : BaseFragment(R.layout.fragment_sign), OnItemClickListener {
 
     /**
-     * requireView() throws until the view exists, so the first access must happen in or after
-     * onViewCreated.
+     * requireView() throws while no view exists, so each access must happen in or after
+     * onViewCreated; each one binds the current view.
      */
-    private val binding by lazy { TextRecyclerBinding.bind(requireView()) }
+    private val binding get() = TextRecyclerBinding.bind(requireView())
 
     val viewModel: SearchViewModel by lazy {
         ViewModelProvider(

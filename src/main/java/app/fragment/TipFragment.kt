@@ -14,10 +14,10 @@ import com.lanberia.app.gplx.R
 class TipFragment : BaseFragment(R.layout.fragment_tip) {
 
     /**
-     * requireView() throws until the view exists, so the first access must happen in or after
-     * onViewCreated.
+     * requireView() throws while no view exists, so each access must happen in or after
+     * onViewCreated; each one binds the current view.
      */
-    private val binding by lazy { RecyclerBinding.bind(requireView()) }
+    private val binding get() = RecyclerBinding.bind(requireView())
 
     private val viewModel: WrongAnswersViewModel by lazy {
         ViewModelProvider(

@@ -6,11 +6,11 @@ data class Feature(val icon: Int, val color: Int, val name: String, val desc: St
     class FeatureDiffCallback : DiffUtil.ItemCallback<Feature>() {
 
         /**
-         * Items match only when every field is equal, while contents compare just the name.
+         * Items match by name, while contents match only when every field is equal.
          */
-        override fun areItemsTheSame(oldItem: Feature, newItem: Feature): Boolean = oldItem == newItem
+        override fun areItemsTheSame(oldItem: Feature, newItem: Feature): Boolean = oldItem.name == newItem.name
 
-        override fun areContentsTheSame(oldItem: Feature, newItem: Feature): Boolean = oldItem.name == newItem.name
+        override fun areContentsTheSame(oldItem: Feature, newItem: Feature): Boolean = oldItem == newItem
 
     }
 }

@@ -17,6 +17,7 @@ import app.log.log
 import app.model.ExamResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 const val STATE_AFTERTEST = 1
 
@@ -141,18 +142,20 @@ class ExamViewModel(
             }
         }
 
-        // Set synchronously so observers see the after-test state before the background load posts
+        // Set synchronously so observers see the after-test state before the background load sets
         // the preview state.
         if (test.isFinish) {
             state.value = STATE_AFTERTEST
         }
 
-        viewModelScope.launch(Dispatchers.IO) {
+        // Runs on the main thread, as the switchMap above does, so answers is never written from two
+        // threads; only the stored answers are read on the IO dispatcher.
+        viewModelScope.launch {
             // Unfinished tests load nothing, so answers start empty.
             if (!test.isFinish) return@launch
             started = true
             startedAt = test.currentTime
-            val numberQuestions = repository.getNumberQuestions(test.id)
+            val numberQuestions = withContext(Dispatchers.IO) { repository.getNumberQuestions(test.id) }
             for (i in 0 until numberQuestions.size) {
                 // Stored answers are indexed by position, and 0 means unanswered and is skipped.
                 if (numberQuestions[i].answer != 0) {
@@ -166,8 +169,7 @@ class ExamViewModel(
             questions.value?.also {
                 initAnswers(it)
             }
-            // postValue is used because this runs on the IO dispatcher.
-            state.postValue(STATE_PREVIEW)
+            state.value = STATE_PREVIEW
         }
     }
 

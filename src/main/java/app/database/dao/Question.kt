@@ -115,11 +115,11 @@ data class Question(
 
     class QuestionDiffCallback() : DiffUtil.ItemCallback<Question>() {
         override fun areItemsTheSame(oldItem: Question, newItem: Question): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: Question, newItem: Question): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 }

@@ -51,11 +51,11 @@ data class QuestionType(
     }
     class QuestionTypeDiffCallback() : DiffUtil.ItemCallback<QuestionType>() {
         override fun areItemsTheSame(oldItem: QuestionType, newItem: QuestionType): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: QuestionType, newItem: QuestionType): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 }

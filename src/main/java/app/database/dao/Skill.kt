@@ -55,11 +55,11 @@ data class Skill(
     }
     class SkillDiffCallback() : DiffUtil.ItemCallback<Skill>() {
         override fun areItemsTheSame(oldItem: Skill, newItem: Skill): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: Skill, newItem: Skill): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 }

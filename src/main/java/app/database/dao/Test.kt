@@ -76,11 +76,11 @@ data class Test(
     }
     class TestDiffCallback() : DiffUtil.ItemCallback<Test>() {
         override fun areItemsTheSame(oldItem: Test, newItem: Test): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: Test, newItem: Test): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 }

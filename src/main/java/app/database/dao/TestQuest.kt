@@ -1,5 +1,6 @@
 package app.database.dao
 
+import androidx.room.ColumnInfo
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -9,6 +10,7 @@ import com.google.gson.annotations.SerializedName
 data class TestQuest(
     @SerializedName("id") val id: Long,
     @SerializedName("test_id") val testId: Long,
+    @ColumnInfo(name = "question_id")
     @SerializedName("question_id") val questionId: Long,
     @SerializedName("answer") val answer: Int
 ) {

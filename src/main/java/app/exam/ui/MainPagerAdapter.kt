@@ -10,7 +10,7 @@ import app.fragment.SettingsFragment
 class MainPagerAdapter(
     fragmentActivity: FragmentActivity
 ) : FragmentStateAdapter(fragmentActivity) {
-    private val fragments: ArrayList<Fragment>
+    private val fragments: ArrayList<() -> Fragment>
 
     init {
         val titles: MutableList<Int> = ArrayList()
@@ -18,10 +18,10 @@ class MainPagerAdapter(
         titles.add(R.string.settings)
 
         // Page order is fixed: position 0 is MainFragment and 1 is SettingsFragment.
-        // createFragment returns these same instances.
-        fragments = arrayListOf<Fragment>(
-            MainFragment(),
-            SettingsFragment()
+        // createFragment builds a new instance each time it is asked.
+        fragments = arrayListOf<() -> Fragment>(
+            ::MainFragment,
+            ::SettingsFragment
         )
     }
 
@@ -30,6 +30,6 @@ class MainPagerAdapter(
     }
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return fragments[position]()
     }
 }

@@ -73,9 +73,10 @@ class MainActivity : BaseAppActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // An id of -1 means no license has been chosen. The license screen is started, and this
-        // activity then sets no layout and skips every step below.
+        // activity finishes without a layout and skips every step below.
         if (viewModel.settings.getLicense().id == -1L) {
             startActivity(Intent(this, LicenseActivity::class.java))
+            finish()
         } else {
             setContentView(binding.rootView)
             val pager = binding.pager
