@@ -3,6 +3,7 @@ package app.database.dao;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -94,15 +95,15 @@ public final class LicenseDaoImpl extends LicenseLiveQuery {
                 final Cursor _cursor = DBUtil.query(LicenseDaoImpl.this.database, _statement, false, null);
                 List<License> list;
                 try {
-                    final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-                    final int _cursorIndexOfName = j.r.a.f(_cursor, "name");
-                    final int _cursorIndexOfContent = j.r.a.f(_cursor, "content");
-                    final int _cursorIndexOfDescription = j.r.a.f(_cursor, "description");
-                    final int _cursorIndexOfNumberOfCorrectQuestion = j.r.a.f(_cursor, "number_of_correct_question");
-                    final int _cursorIndexOfNumberOfQuestion = j.r.a.f(_cursor, "number_of_question");
-                    final int _cursorIndexOfNumberOfTest = j.r.a.f(_cursor, "number_of_test");
-                    final int _cursorIndexOfDuration = j.r.a.f(_cursor, "duration");
-                    final int _cursorIndexOfIsEnabled = j.r.a.f(_cursor, "is_enable");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfNumberOfCorrectQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "number_of_correct_question");
+                    final int _cursorIndexOfNumberOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "number_of_question");
+                    final int _cursorIndexOfNumberOfTest = CursorUtil.getColumnIndexOrThrow(_cursor, "number_of_test");
+                    final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+                    final int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_enable");
                     // Sized from the row count up front. With no enabled licenses the result is an
                     // empty list, never null.
                     list = new ArrayList<>(_cursor.getCount());

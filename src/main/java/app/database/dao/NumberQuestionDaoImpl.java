@@ -3,6 +3,7 @@ package app.database.dao;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -67,12 +68,12 @@ public final class NumberQuestionDaoImpl extends NumberQuestionDao {
         this.database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-            final int _cursorIndexOfLicenseId = j.r.a.f(_cursor, "license_id");
-            final int _cursorIndexOfQuestionType = j.r.a.f(_cursor, "question_type");
-            final int _cursorIndexOfFromIndex = j.r.a.f(_cursor, "from_index");
-            final int _cursorIndexOfToIndex = j.r.a.f(_cursor, "to_index");
-            final int _cursorIndexOfQuestionDieCount = j.r.a.f(_cursor, "question_die_count");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfLicenseId = CursorUtil.getColumnIndexOrThrow(_cursor, "license_id");
+            final int _cursorIndexOfQuestionType = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type");
+            final int _cursorIndexOfFromIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "from_index");
+            final int _cursorIndexOfToIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "to_index");
+            final int _cursorIndexOfQuestionDieCount = CursorUtil.getColumnIndexOrThrow(_cursor, "question_die_count");
             // Sized from the row count, so the list never grows while the loop fills it.
             final List<NumberQuestion> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -3,6 +3,7 @@ package app.database.dao;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -187,21 +188,21 @@ public final class QuestionDaoImpl extends QuestionDao {
           // Each index is looked up with the column's name once per cursor, before the row loop,
           // not once per row. This keeps reads matched to the right column even though the query
           // is SELECT *.
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           // Sized to the cursor's row count so the list does not regrow while rows are added. An
           // empty result gives an empty list, never null.
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
@@ -315,21 +316,21 @@ public final class QuestionDaoImpl extends QuestionDao {
     this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-      final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-      final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-      final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-      final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-      final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-      final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-      final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-      final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-      final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-      final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-      final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-      final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-      final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-      final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+      final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+      final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+      final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+      final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+      final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+      final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+      final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+      final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+      final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+      final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+      final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
       // The capacity comes from the cursor's count, which is never more than limit when limit is
       // non-negative.
       final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
@@ -423,21 +424,21 @@ public final class QuestionDaoImpl extends QuestionDao {
     this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-      final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-      final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-      final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-      final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-      final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-      final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-      final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-      final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-      final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-      final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-      final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-      final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-      final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-      final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+      final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+      final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+      final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+      final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+      final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+      final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+      final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+      final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+      final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+      final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+      final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
       final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Question _item;
@@ -526,21 +527,21 @@ public final class QuestionDaoImpl extends QuestionDao {
     this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-      final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-      final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-      final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-      final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-      final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-      final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-      final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-      final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-      final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-      final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-      final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-      final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-      final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-      final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+      final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+      final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+      final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+      final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+      final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+      final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+      final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+      final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+      final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+      final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+      final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
       final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Question _item;
@@ -629,21 +630,21 @@ public final class QuestionDaoImpl extends QuestionDao {
     this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-      final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-      final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-      final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-      final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-      final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-      final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-      final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-      final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-      final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-      final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-      final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-      final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-      final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-      final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+      final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+      final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+      final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+      final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+      final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+      final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+      final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+      final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+      final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+      final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+      final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
       final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Question _item;
@@ -732,21 +733,21 @@ public final class QuestionDaoImpl extends QuestionDao {
     this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-      final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-      final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-      final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-      final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-      final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-      final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-      final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-      final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-      final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-      final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-      final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-      final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-      final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-      final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+      final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+      final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+      final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+      final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+      final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+      final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+      final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+      final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+      final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+      final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+      final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
       final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Question _item;
@@ -834,21 +835,21 @@ public final class QuestionDaoImpl extends QuestionDao {
       public List<Question> call() {
         final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Question _item;
@@ -945,21 +946,21 @@ public final class QuestionDaoImpl extends QuestionDao {
       public List<Question> call() {
         final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Question _item;
@@ -1052,21 +1053,21 @@ public final class QuestionDaoImpl extends QuestionDao {
       public List<Question> call() {
         final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Question _item;
@@ -1208,21 +1209,21 @@ public final class QuestionDaoImpl extends QuestionDao {
       public List<Question> call() {
         final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Question _item;
@@ -1320,21 +1321,21 @@ public final class QuestionDaoImpl extends QuestionDao {
       public List<Question> call() {
         final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Question _item;
@@ -1427,21 +1428,21 @@ public final class QuestionDaoImpl extends QuestionDao {
       public List<Question> call() {
         final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Question _item;
@@ -1581,21 +1582,21 @@ public final class QuestionDaoImpl extends QuestionDao {
       public List<Question> call() {
         final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Question _item;
@@ -1691,21 +1692,21 @@ public final class QuestionDaoImpl extends QuestionDao {
       public List<Question> call() {
         final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Question _item;
@@ -1797,21 +1798,21 @@ public final class QuestionDaoImpl extends QuestionDao {
       public List<Question> call() {
         final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Question _item;
@@ -1952,21 +1953,21 @@ public final class QuestionDaoImpl extends QuestionDao {
       public List<Question> call() {
         final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Question _item;
@@ -2108,21 +2109,21 @@ public final class QuestionDaoImpl extends QuestionDao {
       public List<Question> call() {
         final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Question _item;
@@ -2214,21 +2215,21 @@ public final class QuestionDaoImpl extends QuestionDao {
       public List<Question> call() {
         final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Question _item;
@@ -2324,21 +2325,21 @@ public final class QuestionDaoImpl extends QuestionDao {
       public List<Question> call() {
         final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Question _item;
@@ -2431,21 +2432,21 @@ public final class QuestionDaoImpl extends QuestionDao {
       public List<Question> call() {
         final Cursor _cursor = DBUtil.query(QuestionDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-          final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-          final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-          final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-          final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-          final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-          final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-          final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-          final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-          final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-          final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-          final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-          final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+          final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+          final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+          final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+          final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+          final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+          final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+          final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+          final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+          final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Question _item;

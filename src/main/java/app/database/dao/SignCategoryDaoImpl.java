@@ -3,6 +3,7 @@ package app.database.dao;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -72,9 +73,9 @@ public final class SignCategoryDaoImpl extends SignCategoryLiveQuery {
                 final Cursor _cursor = DBUtil.query(SignCategoryDaoImpl.this.database, _statement, false, null);
                 List<SignCategory> list;
                 try {
-                    final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-                    final int _cursorIndexOfName = j.r.a.f(_cursor, "name");
-                    final int _cursorIndexOfIndex = j.r.a.f(_cursor, "_index");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "_index");
                     // Pre-sized from the row count. An empty table yields an empty list rather
                     // than null.
                     list = new ArrayList<>(_cursor.getCount());

@@ -4,6 +4,7 @@ import androidx.collection.LongSparseArray;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -84,10 +85,10 @@ public final class TestQuestDaoImpl extends TestQuestDao {
       public List<TestAndQuestion> call() {
         final Cursor _cursor = DBUtil.query(__db, statement, true, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfTestId = j.r.a.f(_cursor, "test_id");
-          final int _cursorIndexOfQuestionId = j.r.a.f(_cursor, "question_id");
-          final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTestId = CursorUtil.getColumnIndexOrThrow(_cursor, "test_id");
+          final int _cursorIndexOfQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_id");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
           final LongSparseArray<Question> _collectionQuestion = new LongSparseArray<Question>(10);
           // First pass: collect every distinct question_id with a null placeholder, so the related
           // questions load in one batch instead of one query per row.
@@ -145,10 +146,10 @@ public final class TestQuestDaoImpl extends TestQuestDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
     try {
-      final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-      final int _cursorIndexOfTestId = j.r.a.f(_cursor, "test_id");
-      final int _cursorIndexOfQuestionId = j.r.a.f(_cursor, "question_id");
-      final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTestId = CursorUtil.getColumnIndexOrThrow(_cursor, "test_id");
+      final int _cursorIndexOfQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_id");
+      final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
       final LongSparseArray<Question> _collectionQuestion = new LongSparseArray<Question>(10);
       while (_cursor.moveToNext()) {
         final long _tmpKey;
@@ -197,10 +198,10 @@ public final class TestQuestDaoImpl extends TestQuestDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-      final int _cursorIndexOfTestId = j.r.a.f(_cursor, "test_id");
-      final int _cursorIndexOfQuestionId = j.r.a.f(_cursor, "question_id");
-      final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTestId = CursorUtil.getColumnIndexOrThrow(_cursor, "test_id");
+      final int _cursorIndexOfQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_id");
+      final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
       final List<TestQuest> _result = new ArrayList<TestQuest>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final TestQuest _item;
@@ -278,26 +279,26 @@ public final class TestQuestDaoImpl extends TestQuestDao {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = j.r.a.e(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       // With no id column in the result, nothing is read and every key keeps its null placeholder.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-      final int _cursorIndexOfQuestion = j.r.a.f(_cursor, "question");
-      final int _cursorIndexOfImage = j.r.a.f(_cursor, "image");
-      final int _cursorIndexOfOption1 = j.r.a.f(_cursor, "option1");
-      final int _cursorIndexOfOption2 = j.r.a.f(_cursor, "option2");
-      final int _cursorIndexOfOption3 = j.r.a.f(_cursor, "option3");
-      final int _cursorIndexOfOption4 = j.r.a.f(_cursor, "option4");
-      final int _cursorIndexOfAnswer = j.r.a.f(_cursor, "answer");
-      final int _cursorIndexOfAnswerDesc = j.r.a.f(_cursor, "answer_desc");
-      final int _cursorIndexOfIsDie = j.r.a.f(_cursor, "is_die");
-      final int _cursorIndexOfQuestionTypeId = j.r.a.f(_cursor, "question_type_id");
-      final int _cursorIndexOfA1No = j.r.a.f(_cursor, "a1_no");
-      final int _cursorIndexOfA2No = j.r.a.f(_cursor, "a2_no");
-      final int _cursorIndexOfA34No = j.r.a.f(_cursor, "a34_no");
-      final int _cursorIndexOfB1No = j.r.a.f(_cursor, "b1_no");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfOption1 = CursorUtil.getColumnIndexOrThrow(_cursor, "option1");
+      final int _cursorIndexOfOption2 = CursorUtil.getColumnIndexOrThrow(_cursor, "option2");
+      final int _cursorIndexOfOption3 = CursorUtil.getColumnIndexOrThrow(_cursor, "option3");
+      final int _cursorIndexOfOption4 = CursorUtil.getColumnIndexOrThrow(_cursor, "option4");
+      final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+      final int _cursorIndexOfAnswerDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_desc");
+      final int _cursorIndexOfIsDie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_die");
+      final int _cursorIndexOfQuestionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type_id");
+      final int _cursorIndexOfA1No = CursorUtil.getColumnIndexOrThrow(_cursor, "a1_no");
+      final int _cursorIndexOfA2No = CursorUtil.getColumnIndexOrThrow(_cursor, "a2_no");
+      final int _cursorIndexOfA34No = CursorUtil.getColumnIndexOrThrow(_cursor, "a34_no");
+      final int _cursorIndexOfB1No = CursorUtil.getColumnIndexOrThrow(_cursor, "b1_no");
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
         // Skips rows whose id was not requested.

@@ -4,6 +4,7 @@ import androidx.collection.LongSparseArray;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -80,10 +81,10 @@ public final class TipCategoryDaoImpl extends TipDetailDao {
       public List<TipDetail> call() {
         final Cursor _cursor = DBUtil.query(__db, statement, true, null);
         try {
-          final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-          final int _cursorIndexOfTipTypeId = j.r.a.f(_cursor, "tip_type_id");
-          final int _cursorIndexOfName = j.r.a.f(_cursor, "name");
-          final int _cursorIndexOfIndex = j.r.a.f(_cursor, "index");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTipTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "tip_type_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
           final LongSparseArray<ArrayList<Tip>> _collectionTip = new LongSparseArray<ArrayList<Tip>>(10);
           // Each category id gets one empty list. A repeated id reuses the existing list instead
           // of replacing it, so its tips are not lost or split.
@@ -192,15 +193,15 @@ public final class TipCategoryDaoImpl extends TipDetailDao {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = j.r.a.e(_cursor, "tip_category_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "tip_category_id");
       // With no tip_category_id column in the result, every list stays as it was.
       if(_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-      final int _cursorIndexOfTipCategoryId = j.r.a.f(_cursor, "tip_category_id");
-      final int _cursorIndexOfContent = j.r.a.f(_cursor, "content");
-      final int _cursorIndexOfIndex = j.r.a.f(_cursor, "index");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTipCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "tip_category_id");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
       // There is no ORDER BY, so tips are appended in the order SQLite returns them, not by their
       // index column.
       while (_cursor.moveToNext()) {

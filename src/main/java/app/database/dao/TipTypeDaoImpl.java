@@ -3,6 +3,7 @@ package app.database.dao;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -73,9 +74,9 @@ public final class TipTypeDaoImpl extends LiveQueryHolder {
                 final Cursor _cursor = DBUtil.query(TipTypeDaoImpl.this.database, _statement, false, null);
                 List<TipType> list;
                 try {
-                    final int _cursorIndexOfId = j.r.a.f(_cursor, "id");
-                    final int _cursorIndexOfName = j.r.a.f(_cursor, "name");
-                    final int _cursorIndexOfIndex = j.r.a.f(_cursor, "_index");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "_index");
                     // The list is sized from the row count, so it does not grow while it is
                     // filled. An empty table gives an empty list, not null.
                     list = new ArrayList<>(_cursor.getCount());
