@@ -1,7 +1,6 @@
 package app.viewmodel
 
 import android.util.Log
-import app.database.dao.TestDao2
 import app.database.dao.Test as TestInfo
 import app.database.dao.TestQuest
 
@@ -34,13 +33,11 @@ suspend fun TestViewModel.reset() {
         }
     }
 
-    // Answers are written before tests are reinserted; the cast throws unless the test DAO is a
-    // TestDao2.
+    // Answers are written before tests are reinserted.
     with (repository) {
         replaceNumberQuestions(tmpQuest)
 
-        val dao = database.testDao()
-        (dao as TestDao2).insertAll(tmpTest)
+        database.testDao().insertAll(tmpTest)
     }
     Log.d("GPLX#$tag", "reset - time: ${System.currentTimeMillis() - t}")
 }

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class LicenseDaoImpl extends LicenseLiveQuery {
+public final class LicenseDaoImpl extends LicenseDao {
 
     public final RoomDatabase database;
 

@@ -3,7 +3,6 @@ package app.database.dao
 import com.google.gson.reflect.TypeToken
 
 /**
- * Gson type token for List<License>. It keeps the element type that erasure would drop when
- * deserializing a JSON array.
+ * Subclassing TypeToken keeps the List<Question> element type at runtime for Gson.
  */
-class QuestionListType: TypeToken<List<License>>()
+class QuestionListType : TypeToken<List<Question>>()

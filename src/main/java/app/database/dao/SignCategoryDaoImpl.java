@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class SignCategoryDaoImpl extends SignCategoryLiveQuery {
+public final class SignCategoryDaoImpl extends SignCategoryDao {
 
     public final RoomDatabase database;
 

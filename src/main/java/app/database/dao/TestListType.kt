@@ -3,7 +3,6 @@ package app.database.dao
 import com.google.gson.reflect.TypeToken
 
 /**
- * Gson type token for List<NumberQuestion>, so Gson can deserialize a JSON array into that generic
- * list.
+ * Gson parses with this token into List<Test> elements.
  */
-class TestListType: TypeToken<List<NumberQuestion>>()
+class TestListType : TypeToken<List<Test>>()

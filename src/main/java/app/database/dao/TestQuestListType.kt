@@ -3,7 +3,6 @@ package app.database.dao
 import com.google.gson.reflect.TypeToken
 
 /**
- * Subclassing TypeToken keeps the List<QuestionType> element type at runtime, so Gson can parse
- * into it.
+ * Subclassing TypeToken keeps the List<TestQuest> element type at runtime for Gson.
  */
-class TestQuestListType : TypeToken<List<QuestionType>>()
+class TestQuestListType : TypeToken<List<TestQuest>>()

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Loads TipCategory rows together with their Tip lists, keyed by category id.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class TipCategoryDaoImpl extends TipDetailDao {
+public final class TipCategoryDaoImpl extends TipCategoryDao {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<TipCategory> __insertionAdapterOfTipCategory;

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings("unchecked")
-public final class TipDaoImpl extends Database {
+public final class TipDaoImpl extends TipDao {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<Tip> __insertionAdapterOfTip;

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class TipTypeDaoImpl extends LiveQueryHolder {
+public final class TipTypeDaoImpl extends TipTypeDao {
 
     public final RoomDatabase database;
 

@@ -4,16 +4,16 @@ import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
-import app.database.dao.Database
-import app.database.dao.TipDetailDao
-import app.database.dao.LicenseLiveQuery
+import app.database.dao.TipDao
+import app.database.dao.TipCategoryDao
+import app.database.dao.LicenseDao
 import app.database.dao.NumberQuestionDao
 import app.database.dao.QuestionDao
 import app.database.dao.QuestionTypeDao
-import app.database.dao.SignCategoryLiveQuery
+import app.database.dao.SignCategoryDao
 import app.database.dao.SignDao
 import app.database.dao.SkillDao
-import app.database.dao.LiveQueryHolder
+import app.database.dao.TipTypeDao
 import app.database.dao.InitDatabaseCoroutine
 import app.database.dao.TestDao
 import app.database.dao.TestQuestDao
@@ -25,15 +25,15 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun numberQuestionDao(): NumberQuestionDao
     abstract fun testQuestDao(): TestQuestDao
     abstract fun skillDao(): SkillDao
-    abstract fun signCategoryDao(): SignCategoryLiveQuery
+    abstract fun signCategoryDao(): SignCategoryDao
     abstract fun testDao(): TestDao
     abstract fun questionTypeDao(): QuestionTypeDao
-    abstract fun tipDao(): Database
-    abstract fun licenseDao(): LicenseLiveQuery
+    abstract fun tipDao(): TipDao
+    abstract fun licenseDao(): LicenseDao
     abstract fun questionDao(): QuestionDao
     abstract fun signDao(): SignDao
-    abstract fun tipTypeDao(): LiveQueryHolder
-    abstract fun tipCategoryDao(): TipDetailDao
+    abstract fun tipTypeDao(): TipTypeDao
+    abstract fun tipCategoryDao(): TipCategoryDao
 
     companion object {
         /**
@@ -45,14 +45,14 @@ abstract class AppDatabase : RoomDatabase() {
 
         fun getInstance(context: Context): AppDatabase =
             INSTANCE ?: synchronized(this) {
-                INSTANCE ?: build2(context).also { INSTANCE = it }
+                INSTANCE ?: buildDatabase(context).also { INSTANCE = it }
             }
 
         /**
          * Every call opens a new object on the "gplx" file with CreateCallback attached. It never
          * sets INSTANCE.
          */
-        fun build2(context: Context): AppDatabase {
+        fun buildDatabase(context: Context): AppDatabase {
             return Room.databaseBuilder(
                 context,
                 AppDatabase::class.java,

@@ -2,29 +2,29 @@ package com.lanberia.app.gplx.db;
 
 import android.content.Context;
 
-import app.database.dao.Database;
+import app.database.dao.TipDao;
 import app.database.dao.LicenseDaoImpl;
-import app.database.dao.LicenseLiveQuery;
-import app.database.dao.LiveQueryHolder;
+import app.database.dao.LicenseDao;
+import app.database.dao.TipTypeDao;
 import app.database.dao.NumberQuestionDao;
 import app.database.dao.NumberQuestionDaoImpl;
 import app.database.dao.QuestionDao;
 import app.database.dao.QuestionDaoImpl;
 import app.database.dao.QuestionTypeDao;
-import app.database.dao.QuestionTypeDao2;
+import app.database.dao.QuestionTypeDaoImpl;
 import app.database.dao.SignCategoryDaoImpl;
-import app.database.dao.SignCategoryLiveQuery;
+import app.database.dao.SignCategoryDao;
 import app.database.dao.SignDao;
-import app.database.dao.SignDao2;
+import app.database.dao.SignDaoImpl;
 import app.database.dao.SkillDao;
-import app.database.dao.SkillDao2;
+import app.database.dao.SkillDaoImpl;
 import app.database.dao.TestDao;
-import app.database.dao.TestDao2;
+import app.database.dao.TestDaoImpl;
 import app.database.dao.TestQuestDao;
 import app.database.dao.TestQuestDaoImpl;
 import app.database.dao.TipCategoryDaoImpl;
 import app.database.dao.TipDaoImpl;
-import app.database.dao.TipDetailDao;
+import app.database.dao.TipCategoryDao;
 import app.database.dao.TipTypeDaoImpl;
 
 import androidx.room.DatabaseConfiguration;
@@ -51,19 +51,19 @@ public final class AppDatabase_Impl extends AppDatabase {
      * volatile lets the unlocked null check in the getter see a fully built instance rather than a
      * half-published one. Each field holds at most one instance for the life of this object.
      */
-    public volatile LicenseLiveQuery licenseDao;
+    public volatile LicenseDao licenseDao;
 
-    public volatile SignCategoryLiveQuery signCategoryDao;
+    public volatile SignCategoryDao signCategoryDao;
 
     public volatile SignDao signDao;
 
-    public volatile LiveQueryHolder tipTypeDao;
+    public volatile TipTypeDao tipTypeDao;
 
-    public volatile TipDetailDao tipCategoryDao;
+    public volatile TipCategoryDao tipCategoryDao;
 
     public volatile TestDao testDao;
 
-    public volatile Database tipDao;
+    public volatile TipDao tipDao;
 
     public volatile SkillDao skillDao;
 
@@ -414,7 +414,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * class.
      */
     @Override
-    public LicenseLiveQuery licenseDao() {
+    public LicenseDao licenseDao() {
         // Once the instance exists, calls return here without taking the lock.
         if (licenseDao != null) {
             return licenseDao;
@@ -461,10 +461,6 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
     }
 
-    /**
-     * The declared type and the class built here differ in name (QuestionTypeDao,
-     * QuestionTypeDao2). The same holds for the Sign, Skill and Test getters below.
-     */
     @Override
     public QuestionTypeDao questionTypeDao() {
         if (questionTypeDao != null) {
@@ -472,7 +468,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(questionTypeDao == null) {
-                    questionTypeDao = new QuestionTypeDao2(this);
+                    questionTypeDao = new QuestionTypeDaoImpl(this);
                 }
                 return questionTypeDao;
             }
@@ -480,7 +476,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public SignCategoryLiveQuery signCategoryDao() {
+    public SignCategoryDao signCategoryDao() {
         if (signCategoryDao != null) {
             return signCategoryDao;
         } else {
@@ -500,7 +496,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(signDao == null) {
-                    signDao = new SignDao2(this);
+                    signDao = new SignDaoImpl(this);
                 }
                 return signDao;
             }
@@ -514,7 +510,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(skillDao == null) {
-                    skillDao = new SkillDao2(this);
+                    skillDao = new SkillDaoImpl(this);
                 }
                 return skillDao;
             }
@@ -528,7 +524,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(testDao == null) {
-                    testDao = new TestDao2(this);
+                    testDao = new TestDaoImpl(this);
                 }
                 return testDao;
             }
@@ -549,12 +545,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
     }
 
-    /**
-     * The field and getter named tipCategoryDao are typed TipDetailDao but built from
-     * TipCategoryDaoImpl. tipDao below is typed Database. Use these types as declared.
-     */
     @Override
-    public TipDetailDao tipCategoryDao() {
+    public TipCategoryDao tipCategoryDao() {
         if (tipCategoryDao != null) {
             return tipCategoryDao;
         } else {
@@ -568,7 +560,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public Database tipDao() {
+    public TipDao tipDao() {
         if (tipDao != null) {
             return tipDao;
         } else {
@@ -582,7 +574,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public LiveQueryHolder tipTypeDao() {
+    public TipTypeDao tipTypeDao() {
         if (tipTypeDao != null) {
             return tipTypeDao;
         } else {
@@ -597,21 +589,21 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     /**
      * Keys are the declared return types of the twelve getters, not the implementing classes, e.g.
-     * QuestionTypeDao rather than QuestionTypeDao2. Every key maps to an empty list. The map is
+     * QuestionTypeDao rather than QuestionTypeDaoImpl. Every key maps to an empty list. The map is
      * built fresh on each call.
      */
     @Override
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(LicenseLiveQuery.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(LicenseDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(NumberQuestionDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(QuestionDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(QuestionTypeDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(SignDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(SignCategoryLiveQuery.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(Database.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(TipDetailDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(LiveQueryHolder.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SignCategoryDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(TipDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(TipCategoryDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(TipTypeDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(TestDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(TestQuestDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(SkillDao.class, Collections.<Class<?>>emptyList());

@@ -2,7 +2,7 @@ package app.database.dao
 
 import androidx.lifecycle.LiveData
 
-abstract class LiveQueryHolder {
+abstract class TipTypeDao {
     /**
      * Implementations supply LiveData that observers watch for the TipType list.
      */

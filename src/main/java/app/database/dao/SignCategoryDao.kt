@@ -2,7 +2,7 @@ package app.database.dao
 
 import androidx.lifecycle.LiveData
 
-abstract class SignCategoryLiveQuery{
+abstract class SignCategoryDao{
     /**
      * Observers receive the sign category list as LiveData, not a one-off read.
      */

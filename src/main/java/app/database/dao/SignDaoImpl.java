@@ -15,13 +15,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class SignDao2 extends SignDao {
+public final class SignDaoImpl extends SignDao {
 
     public final RoomDatabase database;
 
     public final EntityInsertionAdapter<Sign> insertionAdapter;
 
-    public SignDao2(RoomDatabase __db) {
+    public SignDaoImpl(RoomDatabase __db) {
         this.database = __db;
         this.insertionAdapter = new EntityInsertionAdapter<Sign>(__db) {
             @Override
@@ -79,7 +79,7 @@ public final class SignDao2 extends SignDao {
         return this.database.getInvalidationTracker().createLiveData(new String[]{"Sign"}, false, new Callable<List<Sign>>() {
             @Override
             public List<Sign> call() {
-                final Cursor _cursor = DBUtil.query(SignDao2.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(SignDaoImpl.this.database, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfSignCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "sign_category_id");

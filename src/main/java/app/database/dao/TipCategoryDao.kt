@@ -2,7 +2,7 @@ package app.database.dao
 
 import androidx.lifecycle.LiveData
 
-abstract class TipDetailDao {
+abstract class TipCategoryDao {
 
     /**
      * Delivers one tip category's details through LiveData rather than a direct return.

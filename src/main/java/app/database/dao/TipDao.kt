@@ -1,5 +1,5 @@
 package app.database.dao
 
-abstract class Database {
+abstract class TipDao {
     abstract fun insertAll(data: List<@JvmWildcard Tip>)
 }

@@ -15,13 +15,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class TestDao2 extends TestDao {
+public final class TestDaoImpl extends TestDao {
 
     public final RoomDatabase database;
 
     public final EntityInsertionAdapter<Test> insertionAdapter;
 
-    public TestDao2(RoomDatabase __db) {
+    public TestDaoImpl(RoomDatabase __db) {
         this.database = __db;
         this.insertionAdapter = new EntityInsertionAdapter<Test>(__db) {
             @Override
@@ -76,7 +76,7 @@ public final class TestDao2 extends TestDao {
         return this.database.getInvalidationTracker().createLiveData(new String[]{"Test"}, false, new Callable<List<Test>>() {
             @Override
             public List<Test> call() {
-                return readTests(DBUtil.query(TestDao2.this.database, _statement, false, null));
+                return readTests(DBUtil.query(TestDaoImpl.this.database, _statement, false, null));
             }
 
             @Override
@@ -119,7 +119,7 @@ public final class TestDao2 extends TestDao {
         return this.database.getInvalidationTracker().createLiveData(new String[]{"Test"}, false, new Callable<Long>() {
             @Override
             public Long call() {
-                final Cursor _cursor = DBUtil.query(TestDao2.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(TestDaoImpl.this.database, _statement, false, null);
                 try {
                     return _cursor.moveToFirst() ? _cursor.getLong(0) : null;
                 } finally {

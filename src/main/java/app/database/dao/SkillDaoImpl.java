@@ -15,31 +15,32 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class QuestionTypeDao2 extends QuestionTypeDao {
+public final class SkillDaoImpl extends SkillDao {
 
     public final RoomDatabase database;
 
-    public final EntityInsertionAdapter<QuestionType> insertionAdapter;
+    public final EntityInsertionAdapter<Skill> insertionAdapter;
 
-    public QuestionTypeDao2(RoomDatabase __db) {
+    public SkillDaoImpl(RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new EntityInsertionAdapter<QuestionType>(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<Skill>(__db) {
             @Override
-            public void bind(SupportSQLiteStatement statement, QuestionType value) {
+            public void bind(SupportSQLiteStatement statement, Skill value) {
                 statement.bindLong(1, value.getId());
-                statement.bindString(2, value.getName());
-                statement.bindString(3, value.getDescription());
+                statement.bindLong(2, value.getIndex());
+                statement.bindString(3, value.getName());
+                statement.bindString(4, value.getFile());
             }
 
             @Override
             public String createQuery() {
-                return "INSERT OR REPLACE INTO `QuestionType` (`id`,`name`,`description`) VALUES (nullif(?, 0),?,?)";
+                return "INSERT OR REPLACE INTO `Skill` (`id`,`_index`,`name`,`file`) VALUES (nullif(?, 0),?,?,?)";
             }
         };
     }
 
     @Override
-    public void insertAll(List<? extends QuestionType> data) {
+    public void insertAll(List<? extends Skill> data) {
         this.database.assertNotSuspendingTransaction();
         this.database.assertNotMainThread();
         this.database.beginTransaction();
@@ -52,19 +53,20 @@ public final class QuestionTypeDao2 extends QuestionTypeDao {
     }
 
     @Override
-    public LiveData<List<QuestionType>> getAllQuestionTypesLive() {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM QuestionType ORDER BY id DESC", 0);
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"QuestionType"}, false, new Callable<List<QuestionType>>() {
+    public LiveData<List<Skill>> getAllSkillsLive() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Skill ORDER BY id DESC", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"Skill"}, false, new Callable<List<Skill>>() {
             @Override
-            public List<QuestionType> call() {
-                final Cursor _cursor = DBUtil.query(QuestionTypeDao2.this.database, _statement, false, null);
+            public List<Skill> call() {
+                final Cursor _cursor = DBUtil.query(SkillDaoImpl.this.database, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "_index");
                     final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-                    final List<QuestionType> list = new ArrayList<>(_cursor.getCount());
+                    final int _cursorIndexOfFile = CursorUtil.getColumnIndexOrThrow(_cursor, "file");
+                    final List<Skill> list = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        list.add(new QuestionType(_cursor.getLong(_cursorIndexOfId), _cursor.getString(_cursorIndexOfName), _cursor.getString(_cursorIndexOfDescription)));
+                        list.add(new Skill(_cursor.getLong(_cursorIndexOfId), _cursor.getLong(_cursorIndexOfIndex), _cursor.getString(_cursorIndexOfName), _cursor.getString(_cursorIndexOfFile)));
                     }
                     return list;
                 } finally {

@@ -2,7 +2,7 @@ package app.database.dao
 
 import androidx.lifecycle.LiveData
 
-abstract class LicenseLiveQuery {
+abstract class LicenseDao {
     /**
      * Observers receive the license list as LiveData rather than a one-off read.
      */

@@ -1,8 +1,0 @@
-package app.database.dao
-
-import com.google.gson.reflect.TypeToken
-
-/**
- * Gson parses with this token into List<Test> elements.
- */
-class SkillCategoryListType : TypeToken<List<Test>>()

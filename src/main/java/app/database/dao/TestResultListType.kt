@@ -1,8 +1,0 @@
-package app.database.dao
-
-import com.google.gson.reflect.TypeToken
-
-/**
- * Subclassing TypeToken keeps the List<Question> element type at runtime for Gson.
- */
-class TestResultListType : TypeToken<List<Question>>()
