@@ -1,5 +1,6 @@
 package app
 
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
@@ -30,7 +31,7 @@ class RateDialogTest {
     }
 
     private val app = RuntimeEnvironment.getApplication()
-    private val rta get() = app.getSharedPreferences("RateThisApp", 0)
+    private val rta get() = app.getSharedPreferences("RateThisApp", Context.MODE_PRIVATE)
 
     @Before
     fun licence() {

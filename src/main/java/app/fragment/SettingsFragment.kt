@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.SettingsBinding
 import app.viewmodel.ThemeViewModel
 import com.lanberia.app.gplx.R
-import unnamed.SettingsClickListener
+import app.ui.listener.SettingsClickListener
 
 class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
 

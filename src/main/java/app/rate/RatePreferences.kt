@@ -5,14 +5,14 @@ import androidx.core.content.edit
 import java.util.Date
 
 internal fun Context.rateOptOut() {
-    getSharedPreferences("RateThisApp", 0).edit {
+    getSharedPreferences("RateThisApp", Context.MODE_PRIVATE).edit {
         putBoolean("rta_opt_out", true)
     }
 }
 
 // The launch count starts again, so the dialog returns once minimumDays have passed since now.
 internal fun Context.rateAskLater() {
-    getSharedPreferences("RateThisApp", 0).edit {
+    getSharedPreferences("RateThisApp", Context.MODE_PRIVATE).edit {
         putLong("rta_ask_later_date", Date().time)
         putInt("rta_launch_times", 0)
     }

@@ -1,6 +1,7 @@
 package app.ui.listener
 
 import android.os.CountDownTimer
+import app.viewmodel.STATE_PREVIEW
 import com.lanberia.app.gplx.activity.ExamActivity
 
 internal class ExamTimer(
@@ -14,7 +15,7 @@ internal class ExamTimer(
      */
     override fun onFinish() {
         activity.viewModel.remainingMillis = 0
-        activity.viewModel.state.value = 2
+        activity.viewModel.state.value = STATE_PREVIEW
     }
 
     /**

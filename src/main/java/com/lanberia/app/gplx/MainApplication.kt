@@ -30,10 +30,9 @@ class MainApplication : Application() {
     override fun onCreate() {
         super.onCreate()
 
-        // A missing key_theme gives -1, which AppCompatDelegate treats as following the system
-        // night mode.
+        // A missing key_theme follows the system night mode.
         AppCompatDelegate.setDefaultNightMode(
-            LicensePreferences.getInstance(this).sharedPreferences.getInt("key_theme", -1)
+            LicensePreferences.getInstance(this).sharedPreferences.getInt("key_theme", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         )
 
         val ids = UnityIds(

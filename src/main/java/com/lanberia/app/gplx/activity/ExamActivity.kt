@@ -26,7 +26,7 @@ import app.viewmodel.STATE_PREVIEW
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lanberia.app.gplx.R
-import unnamed.ExamClickListener
+import app.ui.listener.ExamClickListener
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -98,7 +98,7 @@ class ExamActivity : BaseAppActivity(), QuestionViewHolder.QuestionListener {
         } else {
             binding.submit.visibility = View.GONE
         }
-        // 2 comes from the submit button or the timer, or once a finished test's answers are loaded.
+        // STATE_PREVIEW comes from the submit button or the timer, or once a finished test's answers are loaded.
         viewModel.state.observe(this) {
             if (it == STATE_PREVIEW && !test.isFinish) submit() else showAnswers()
         }

@@ -11,7 +11,7 @@ import app.ui.listener.BaseAppActivity
 import app.ui.binding.ToolbarButtonListBinding as ActivityLicenseBinding
 import app.ui.decoration.DividerDecoration as LicenseItemDecoration
 import app.viewmodel.LicenseViewModel
-import unnamed.LicenseClickListener
+import app.ui.listener.LicenseClickListener
 
 class LicenseActivity : BaseAppActivity(), OnItemClickListener {
 

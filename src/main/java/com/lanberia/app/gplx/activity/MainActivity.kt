@@ -87,7 +87,7 @@ class MainActivity : BaseAppActivity() {
             binding.navigationBar.setNavigationChangeListener(MainNavigationListener(this))
             if (viewModel.settings.preferences.getBoolean("show_vote_dialog", true)) {
                 RateThisAppState.config = RateThisAppState.RateConfig(3, 5)
-                val preferences = getSharedPreferences("RateThisApp", 0)
+                val preferences = getSharedPreferences("RateThisApp", MODE_PRIVATE)
                 val editor = preferences.edit()
                 // 0 means no install date has been stored yet. It is written once, using the
                 // package's first install time, or the current time if that lookup fails.
@@ -116,7 +116,7 @@ class MainActivity : BaseAppActivity() {
                 // back.
                 RateThisAppState.askLaterDate = Date(preferences.getLong("rta_ask_later_date", 0L))
                 // Reads the stored rating status again; the values are not used further.
-                val statusPreferences = getSharedPreferences("RateThisApp", 0)
+                val statusPreferences = getSharedPreferences("RateThisApp", MODE_PRIVATE)
                 StringBuilder("Install Date: ")
                     .append(Date(statusPreferences.getLong("rta_install_date", 0L)))
                     .toString()
