@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ScrollDetailBinding as ItemExamBinding
-import app.ui.binding.SquareCardBinding as ItemExamBottomSheetBinding
+import app.ui.binding.ScrollDetailBinding
+import app.ui.binding.SquareCardBinding
 import app.database.dao.License
 import app.database.dao.Question
 import app.exam.ui.holder.BaseQuestionHolder
@@ -21,7 +21,7 @@ class ExamAdapter(
     private val listener: QuestionViewHolder.QuestionListener?,
     private val license: License,
     private val selections: SparseIntArray,
-    var multiSelect: Boolean,
+    var isTestMode: Boolean,
     private val compact: Boolean
 ) : ListAdapter<Question, RecyclerView.ViewHolder>(Question.QuestionDiffCallback()) {
     /**
@@ -35,7 +35,7 @@ class ExamAdapter(
         // Passes whether this position has a recorded answer and what it is, or -1 when there is
         // none.
         questionHolder.bindQuestion(
-            getItem(position) as Question, license.name, multiSelect, locked,
+            getItem(position) as Question, license.name, isTestMode, locked,
             selections.indexOfKey(position) >= 0, selections[position, -1]
         )
     }
@@ -43,7 +43,7 @@ class ExamAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (compact) {
             CompactQuestionViewHolder(
-                listener, ItemExamBottomSheetBinding.inflate(
+                listener, SquareCardBinding.inflate(
                     LayoutInflater.from(
                         parent.context
                     ), parent, false
@@ -51,7 +51,7 @@ class ExamAdapter(
             )
         } else {
             QuestionViewHolder(
-                listener, ItemExamBinding.inflate(
+                listener, ScrollDetailBinding.inflate(
                     LayoutInflater.from(
                         parent.context
                     ), parent, false
@@ -70,7 +70,7 @@ class ExamAdapter(
             holder.bindQuestion(
                 getItem(position) as Question,
                 license.name,
-                multiSelect,
+                isTestMode,
                 locked,
                 selections.indexOfKey(position) >= 0,
                 selections[position, -1]
@@ -78,9 +78,9 @@ class ExamAdapter(
         }
     }
 
-    // Only the first answer is kept unless changes are allowed; nothing is stored once locked.
+    // Outside a test only the first answer is kept; nothing is stored once locked.
     fun recordSelection(position: Int, selection: Int) {
-        if (multiSelect || selections.indexOfKey(position) < 0) {
+        if (isTestMode || selections.indexOfKey(position) < 0) {
             if (!locked) {
                 selections.put(position, selection)
             }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ShapeableCardBinding as ItemMainBinding
+import app.ui.binding.ShapeableCardBinding
 import app.exam.ui.holder.OnItemClickListener
 import app.exam.ui.holder.SubjectViewHolder
 import app.model.Feature
@@ -28,7 +28,7 @@ class FeatureAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return SubjectViewHolder(
             listener,
-            ItemMainBinding.inflate(
+            ShapeableCardBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent, false
             )

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.lanberia.app.gplx.R
-import app.ui.binding.CardImageBinding as ItemLicenseBinding
+import app.ui.binding.CardImageBinding
 import app.database.dao.License
 import app.exam.ui.holder.CategoryViewHolder
 import app.exam.ui.holder.OnItemClickListener
@@ -41,7 +41,7 @@ class LicenseAdapter(context: Context, private val listener: OnItemClickListener
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return CategoryViewHolder(
             listener,
-            ItemLicenseBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            CardImageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 

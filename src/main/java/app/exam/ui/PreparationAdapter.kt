@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.DividerTextBinding as ItemPreparationBinding
+import app.ui.binding.DividerTextBinding
 import app.database.dao.QuestionType
 import app.exam.ui.holder.LevelViewHolder
 import app.exam.ui.holder.OnItemClickListener
@@ -26,7 +26,7 @@ class PreparationAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return LevelViewHolder(
-            listener, ItemPreparationBinding.inflate(
+            listener, DividerTextBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.SignItemBinding as ItemSignBinding
+import app.ui.binding.SignItemBinding
 import app.database.dao.Sign
 import app.exam.ui.holder.ChapterViewHolder
 import app.exam.ui.holder.OnItemClickListener
@@ -28,7 +28,7 @@ class SignAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ChapterViewHolder(
             listener,
-            ItemSignBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            SignItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 }

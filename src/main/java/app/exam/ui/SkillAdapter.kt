@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.CardTextBinding as ItemSkillBinding
+import app.ui.binding.CardTextBinding
 import app.database.dao.Skill
 import app.exam.ui.holder.ClickableItemHolder
 import app.exam.ui.holder.OnItemClickListener
@@ -26,7 +26,7 @@ class SkillAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ClickableItemHolder(
-            listener, ItemSkillBinding.inflate(
+            listener, CardTextBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent, false
             )

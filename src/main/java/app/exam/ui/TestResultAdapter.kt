@@ -6,17 +6,17 @@ import androidx.recyclerview.widget.ListAdapter
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import com.lanberia.app.gplx.R
-import app.database.dao.Test as TestInfo
+import app.database.dao.Test
 import app.exam.ui.holder.ClickableRowHolder
 import app.exam.ui.holder.OnItemClickListener
 import app.ui.binding.ClickableRowBinding
 
 /**
- * Shows one row per test result; rows are diffed with TestInfo.TestDiffCallback and taps reach
+ * Shows one row per test result; rows are diffed with Test.TestDiffCallback and taps reach
  * itemListener through ClickableRowHolder.
  */
 class TestResultAdapter(private val itemListener: OnItemClickListener) :
-    ListAdapter<TestInfo, ClickableRowHolder>(TestInfo.TestDiffCallback()) {
+    ListAdapter<Test, ClickableRowHolder>(Test.TestDiffCallback()) {
 
     override fun onBindViewHolder(holder: ClickableRowHolder, position: Int) {
         val test = getItem(position)

@@ -5,15 +5,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.database.dao.Question
 
 /**
- * Subclasses rename these parameters; arguments are positional, so keep this order.
+ * Arguments are positional, so keep this order.
  */
 abstract class BaseQuestionHolder(view: View) : RecyclerView.ViewHolder(view) {
     abstract fun bindQuestion(
-        item: Question,
+        question: Question,
         licenseName: String,
         isTestMode: Boolean,
         isSubmitted: Boolean,
-        showExplanation: Boolean,
+        isAnswered: Boolean,
         selectedAnswer: Int
     )
 }

@@ -1,6 +1,5 @@
 package app.exam.ui.holder
 
-import android.view.View
 import android.widget.TextView
 import com.google.android.material.card.MaterialCardView
 import com.lanberia.app.gplx.R
@@ -18,35 +17,35 @@ class CompactQuestionViewHolder(
     override fun bindQuestion(
         question: Question,
         licenseName: String,
-        showIndex: Boolean,
-        isSubmitMode: Boolean,
-        isWrongListMode: Boolean,
-        startOffset: Int
+        isTestMode: Boolean,
+        isSubmitted: Boolean,
+        isAnswered: Boolean,
+        selectedAnswer: Int
     ) {
         val textView: TextView = binding.textView
-        textView.text = if (showIndex) {
+        textView.text = if (isTestMode) {
             itemView.resources.getString(R.string.exam_quest_number, (bindingAdapterPosition + 1).toString())
         } else {
             itemView.resources.getString(R.string.exam_quest_number, question.getFormattedId(licenseName))
         }
 
         val colorArray = itemView.resources.getIntArray(R.array.question_state)
-        // Needs seven colors because index 6 is used for submitted cards.
+        // Needs seven colors because index 6 is used for cards left unanswered after submitting.
         if (colorArray.size < 7) return
 
         val card: MaterialCardView = binding.card
-        // While answering, wrong-list mode uses the selected color 1 and otherwise the neutral
-        // colors.
-        if (showIndex && !isSubmitMode) {
-            if (!isWrongListMode) {
+        // While answering, an answered question uses the selected color 1 and an unanswered one
+        // the neutral colors.
+        if (isTestMode && !isSubmitted) {
+            if (!isAnswered) {
                 textView.setTextColor(colorArray[0])
                 card.setCardBackgroundColor(colorArray[5])
             } else {
                 textView.setTextColor(colorArray[4])
                 card.setCardBackgroundColor(colorArray[1])
             }
-        } else if (!isWrongListMode) {
-            if (isSubmitMode) {
+        } else if (!isAnswered) {
+            if (isSubmitted) {
                 textView.setTextColor(colorArray[4])
                 card.setCardBackgroundColor(colorArray[6])
             } else {
@@ -54,8 +53,8 @@ class CompactQuestionViewHolder(
                 card.setCardBackgroundColor(colorArray[5])
             }
         } else {
-            // Any startOffset other than the answer shows as wrong (color 3).
-            if (startOffset == question.answer) {
+            // Any selectedAnswer other than the answer shows as wrong (color 3).
+            if (selectedAnswer == question.answer) {
                 textView.setTextColor(colorArray[4])
                 card.setCardBackgroundColor(colorArray[2])
             } else {

@@ -22,14 +22,14 @@ class QuestionViewHolder(
     override fun bindQuestion(
         question: Question,
         licenseName: String,
-        showIndex: Boolean,
-        isSubmitMode: Boolean,
-        isWrongListMode: Boolean,
-        startOffset: Int
+        isTestMode: Boolean,
+        isSubmitted: Boolean,
+        isAnswered: Boolean,
+        selectedAnswer: Int
     ) {
-        // With showIndex the number is the 1-based adapter position, otherwise the formatted
+        // In test mode the number is the 1-based adapter position, otherwise the formatted
         // question id.
-        binding.textE.text = if (showIndex) {
+        binding.textE.text = if (isTestMode) {
             itemView.resources.getString(R.string.exam_quest_number, (bindingAdapterPosition + 1).toString())
         } else {
             itemView.resources.getString(R.string.exam_quest_number, question.getFormattedId(licenseName))
@@ -59,20 +59,19 @@ class QuestionViewHolder(
         bindOption(binding.layoutD, binding.textD, question.option4)
         // question_state needs at least seven colors; a shorter array returns here and leaves
         // option colors and the card as last bound.
-        val intArray = itemView.resources.getIntArray(R.array.question_state)
-        if (intArray.size < 7) return
+        val colorArray = itemView.resources.getIntArray(R.array.question_state)
+        if (colorArray.size < 7) return
 
         // While answering, only the picked option is highlighted and correctness is not shown.
-        val showSubmitColor = showIndex && !isSubmitMode
-        // startOffset is the selected option number (1 to 4); isWrongListMode is passed as
-        // bindOptionState's isSubmitMode.
-        bindOptionState(binding.buttonA, binding.textA, intArray, 1, startOffset, question.answer, showSubmitColor, isWrongListMode)
-        bindOptionState(binding.buttonB, binding.textB, intArray, 2, startOffset, question.answer, showSubmitColor, isWrongListMode)
-        bindOptionState(binding.buttonC, binding.textC, intArray, 3, startOffset, question.answer, showSubmitColor, isWrongListMode)
-        bindOptionState(binding.buttonD, binding.textD, intArray, 4, startOffset, question.answer, showSubmitColor, isWrongListMode)
+        val isAnswering = isTestMode && !isSubmitted
+        // selectedAnswer is the selected option number (1 to 4), or -1 when none.
+        bindOptionState(binding.buttonA, binding.textA, colorArray, 1, selectedAnswer, question.answer, isAnswering, isAnswered)
+        bindOptionState(binding.buttonB, binding.textB, colorArray, 2, selectedAnswer, question.answer, isAnswering, isAnswered)
+        bindOptionState(binding.buttonC, binding.textC, colorArray, 3, selectedAnswer, question.answer, isAnswering, isAnswered)
+        bindOptionState(binding.buttonD, binding.textD, colorArray, 4, selectedAnswer, question.answer, isAnswering, isAnswered)
 
-        // The explanation card shows only in wrong-list mode and only when not answering.
-        if ((showIndex && !isSubmitMode) || !isWrongListMode) {
+        // The explanation card shows only for an answered question and only when not answering.
+        if ((isTestMode && !isSubmitted) || !isAnswered) {
             binding.card.visibility = View.GONE
         } else {
             binding.card.visibility = View.VISIBLE
@@ -100,14 +99,14 @@ class QuestionViewHolder(
         button: MaterialButton,
         view: MaterialTextView,
         colorArray: IntArray,
-        numberId: Int,
-        startOffset: Int,
+        optionId: Int,
+        selectedAnswer: Int,
         correctAnswer: Int,
-        showFeedbackColor: Boolean,
-        isSubmitMode: Boolean,
+        isAnswering: Boolean,
+        isAnswered: Boolean,
     ) {
-        if (showFeedbackColor) {
-            if (numberId == startOffset) {
+        if (isAnswering) {
+            if (optionId == selectedAnswer) {
                 // Selected answer
                 applyColors(button, view, colorArray[1], colorArray[4], colorArray[1])
             } else {
@@ -115,16 +114,16 @@ class QuestionViewHolder(
                 applyColors(button, view, colorArray[0], colorArray[0], colorArray[5])
             }
         } else {
-            if (!isSubmitMode) {
+            if (!isAnswered) {
                 // Neutral state
                 applyColors(button, view, colorArray[0], colorArray[0], colorArray[5])
             } else {
                 // Correctness is checked first, so picking the right option shows the correct
                 // color, not the wrong one.
-                if (numberId == correctAnswer) {
+                if (optionId == correctAnswer) {
                     // Correct answer
                     applyColors(button, view, colorArray[2], colorArray[4], colorArray[2])
-                } else if (numberId == startOffset) {
+                } else if (optionId == selectedAnswer) {
                     // Selected wrong answer
                     applyColors(button, view, colorArray[3], colorArray[4], colorArray[3])
                 } else {

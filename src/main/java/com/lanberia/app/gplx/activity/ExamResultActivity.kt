@@ -10,8 +10,8 @@ import app.ui.listener.BaseAppActivity
 import app.ui.listener.ExamResultClickListener
 import app.database.dao.License
 import app.database.dao.Question
-import app.ui.binding.ToolbarListBinding as ActivityExamResultBinding
-import app.ui.decoration.DividerDecoration as ExamItemDecoration
+import app.ui.binding.ToolbarListBinding
+import app.ui.decoration.DividerDecoration
 import app.model.ExamResult
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -26,7 +26,7 @@ class ExamResultActivity : BaseAppActivity() {
     }
 
     private val binding by lazy {
-        ActivityExamResultBinding.inflate(layoutInflater)
+        ToolbarListBinding.inflate(layoutInflater)
     }
 
     /**
@@ -44,15 +44,15 @@ class ExamResultActivity : BaseAppActivity() {
     }
 
     /**
-     * The placeholder License has id -1. locked and showResult make the list read-only and mark
-     * answers from itemSelected.
+     * The placeholder License has id -1. locked makes the list read-only; answers
+     * are marked from itemSelected.
      */
     private val adapter by lazy {
         ExamAdapter(
             null,
             License(-1L, "", "", "", 0, 0, 0, 0L, false),
             examResult.itemSelected,
-            multiSelect = true, compact = true
+            isTestMode = true, compact = true
         )
     }
 
@@ -109,7 +109,7 @@ class ExamResultActivity : BaseAppActivity() {
         adapter.locked = true
         binding.recyclerView.apply {
             adapter = this@ExamResultActivity.adapter
-            addItemDecoration(ExamItemDecoration(this@ExamResultActivity))
+            addItemDecoration(DividerDecoration(this@ExamResultActivity))
         }
         // Items are set after the adapter is attached to the list.
         adapter.submitList(questions)

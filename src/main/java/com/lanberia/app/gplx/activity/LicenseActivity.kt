@@ -8,8 +8,8 @@ import com.lanberia.app.gplx.R
 import app.exam.ui.LicenseAdapter
 import app.exam.ui.holder.OnItemClickListener
 import app.ui.listener.BaseAppActivity
-import app.ui.binding.ToolbarButtonListBinding as ActivityLicenseBinding
-import app.ui.decoration.DividerDecoration as LicenseItemDecoration
+import app.ui.binding.ToolbarButtonListBinding
+import app.ui.decoration.DividerDecoration
 import app.viewmodel.LicenseViewModel
 import app.ui.listener.LicenseClickListener
 
@@ -21,7 +21,7 @@ class LicenseActivity : BaseAppActivity(), OnItemClickListener {
     }
 
     private val binding by lazy {
-        ActivityLicenseBinding.inflate(layoutInflater)
+        ToolbarButtonListBinding.inflate(layoutInflater)
     }
 
     val viewModel by lazy {
@@ -49,7 +49,7 @@ class LicenseActivity : BaseAppActivity(), OnItemClickListener {
         }
         binding.recyclerView.apply {
             adapter = this@LicenseActivity.adapter
-            addItemDecoration(LicenseItemDecoration(this@LicenseActivity))
+            addItemDecoration(DividerDecoration(this@LicenseActivity))
         }
         binding.startLicense.setOnClickListener(LicenseClickListener(1, this))
 

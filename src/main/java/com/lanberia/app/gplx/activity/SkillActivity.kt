@@ -6,8 +6,8 @@ import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import app.exam.ui.SkillAdapter
 import app.exam.ui.holder.OnItemClickListener
-import app.ui.binding.ToolbarRecyclerListBinding as ActivitySkillBinding
-import app.ui.decoration.DividerDecoration as SkillItemDecoration
+import app.ui.binding.ToolbarRecyclerListBinding
+import app.ui.decoration.DividerDecoration
 import app.ui.listener.BaseTrackedActivity
 import app.ui.listener.SkillClickListener
 import app.viewmodel.SkillListViewModel
@@ -15,7 +15,7 @@ import com.lanberia.app.gplx.R
 
 class SkillActivity : BaseTrackedActivity(), OnItemClickListener {
 
-    private val binding: ActivitySkillBinding by lazy { ActivitySkillBinding.inflate(layoutInflater) }
+    private val binding: ToolbarRecyclerListBinding by lazy { ToolbarRecyclerListBinding.inflate(layoutInflater) }
 
     private val viewModel: SkillListViewModel by lazy { ViewModelProvider(this)[SkillListViewModel::class.java] }
 
@@ -29,7 +29,7 @@ class SkillActivity : BaseTrackedActivity(), OnItemClickListener {
         binding.appBarLayout.toolbar.setNavigationOnClickListener(SkillClickListener(this))
 
         binding.recyclerView.apply {
-            addItemDecoration(SkillItemDecoration(this@SkillActivity))
+            addItemDecoration(DividerDecoration(this@SkillActivity))
             adapter = this@SkillActivity.adapter
         }
 

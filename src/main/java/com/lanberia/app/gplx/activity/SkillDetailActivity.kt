@@ -5,7 +5,7 @@ import android.text.Html
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import app.ui.binding.ToolbarTextBinding as ActivitySkillDetailBinding
+import app.ui.binding.ToolbarTextBinding
 import app.database.dao.Skill
 import app.ui.listener.BaseTrackedActivity
 import app.viewmodel.SkillDetailViewModel
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class SkillDetailActivity : BaseTrackedActivity() {
 
-    private val binding: ActivitySkillDetailBinding by lazy { ActivitySkillDetailBinding.inflate(layoutInflater) }
+    private val binding: ToolbarTextBinding by lazy { ToolbarTextBinding.inflate(layoutInflater) }
 
     private val viewModel: SkillDetailViewModel by lazy { ViewModelProvider(this)[SkillDetailViewModel::class.java] }
 

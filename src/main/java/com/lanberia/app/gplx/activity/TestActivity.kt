@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.exam.ui.TestResultAdapter
 import app.exam.ui.holder.OnItemClickListener
 import ads.interstitial.InterstitialManager
-import app.ui.binding.ContentRecyclerBinding as ActivityTestBinding
-import app.ui.decoration.DividerDecoration as TestItemDecoration
+import app.ui.binding.ContentRecyclerBinding
+import app.ui.decoration.DividerDecoration
 import app.database.dao.License
 import app.ui.listener.BaseTrackedActivity
 import app.ui.listener.DismissDialogListener
@@ -23,8 +23,8 @@ import com.lanberia.app.gplx.R
 
 class TestActivity : BaseTrackedActivity(), OnItemClickListener {
 
-    private val binding: ActivityTestBinding by lazy {
-        ActivityTestBinding.inflate(layoutInflater)
+    private val binding: ContentRecyclerBinding by lazy {
+        ContentRecyclerBinding.inflate(layoutInflater)
     }
 
     val viewModel: TestViewModel by lazy {
@@ -52,11 +52,11 @@ class TestActivity : BaseTrackedActivity(), OnItemClickListener {
 
         binding.recyclerView.apply {
             adapter = this@TestActivity.adapter
-            addItemDecoration(TestItemDecoration(this@TestActivity))
+            addItemDecoration(DividerDecoration(this@TestActivity))
         }
 
         // Reading viewModel here is what creates it, so the license extra is read during onCreate.
-        viewModel.questions.observe(this) {
+        viewModel.tests.observe(this) {
             val msg = "updateTest - size: ${it.size}"
             // Log tag carries the simple name of the calling class
             val className = Throwable().stackTrace[2].className
