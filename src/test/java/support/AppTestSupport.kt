@@ -69,6 +69,6 @@ fun saveLicence(name: String) = LicenseViewModel(RuntimeEnvironment.getApplicati
 fun saveResult(test: Test?, answers: List<TestQuest>) = thread {
     LicenseRepository.getInstance(RuntimeEnvironment.getApplication()).run {
         test?.let { insertTest(it) }
-        replaceNumberQuestions(answers)
+        replaceTestQuests(answers)
     }
 }.join()

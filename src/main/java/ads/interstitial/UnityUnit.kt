@@ -45,27 +45,26 @@ class UnityUnit(
     }
 
     private val listener = object : IUnityAdsListener {
-        override fun onUnityAdsReady(s: String?) {
-            val status = AdStatus.LOADED
-            logInfo("onUnityAdsReady - placementId: $s")
+        override fun onUnityAdsReady(placementId: String?) {
+            logInfo("onUnityAdsReady - placementId: $placementId")
             // Other placements are ignored; if both ids are equal, only the interstitial branch
             // runs.
-            when (s) {
-                interstitialId -> this@UnityUnit.status = status
-                bannerId -> bannerStatus = status
+            when (placementId) {
+                interstitialId -> status = AdStatus.LOADED
+                bannerId -> bannerStatus = AdStatus.LOADED
             }
         }
 
-        override fun onUnityAdsStart(s: String?) {
-            logInfo("onUnityAdsStart - placementId: $s")
+        override fun onUnityAdsStart(placementId: String?) {
+            logInfo("onUnityAdsStart - placementId: $placementId")
         }
 
-        override fun onUnityAdsFinish(s: String?, finishState: UnityAds.FinishState?) {
-            logInfo("onUnityAdsFinish - placementId: $s - finishState: $finishState")
+        override fun onUnityAdsFinish(placementId: String?, finishState: UnityAds.FinishState?) {
+            logInfo("onUnityAdsFinish - placementId: $placementId - finishState: $finishState")
         }
 
-        override fun onUnityAdsError(unityAdsError: UnityAds.UnityAdsError?, s: String?) {
-            logInfo("onUnityAdsError - error: $unityAdsError - message: $s")
+        override fun onUnityAdsError(unityAdsError: UnityAds.UnityAdsError?, message: String?) {
+            logInfo("onUnityAdsError - error: $unityAdsError - message: $message")
         }
     }
 

@@ -28,7 +28,7 @@ class SignFragment : BaseFragment(R.layout.fragment_sign), OnItemClickListener {
             this,
             SearchViewModelFactory(
                 application = requireActivity().application,
-                licenseId = arguments?.getLong("key_sign_category") ?: DEFAULT_ID
+                categoryId = arguments?.getLong("key_sign_category") ?: DEFAULT_ID
             )
         )
             .get(SearchViewModel::class.java)

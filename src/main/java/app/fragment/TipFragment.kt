@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.observe
 import app.exam.ui.TipAdapter
 import app.ui.binding.RecyclerBinding
-import app.viewmodel.TipViewModel as WrongAnswersViewModel
-import app.viewmodel.TipViewModelFactory as WrongAnswersViewModelFactory
+import app.viewmodel.TipViewModel
+import app.viewmodel.TipViewModelFactory
 import com.lanberia.app.gplx.R
 
 class TipFragment : BaseFragment(R.layout.fragment_tip) {
@@ -19,15 +19,15 @@ class TipFragment : BaseFragment(R.layout.fragment_tip) {
      */
     private val binding get() = RecyclerBinding.bind(requireView())
 
-    private val viewModel: WrongAnswersViewModel by lazy {
+    private val viewModel: TipViewModel by lazy {
         ViewModelProvider(
             this,
-            WrongAnswersViewModelFactory(
+            TipViewModelFactory(
                 application = requireActivity().application,
-                testId = arguments?.getLong("key_tip_type") ?: DEFAULT_ID
+                tipTypeId = arguments?.getLong("key_tip_type") ?: DEFAULT_ID
             )
         )
-            .get(WrongAnswersViewModel::class.java)
+            .get(TipViewModel::class.java)
     }
 
     private val adapter: TipAdapter by lazy {

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 object RateDialogDefaults {
 
     // Drops the held dialog so the next start may build a new one.
-    val keyListener = DialogInterface.OnDismissListener {
+    val dismissListener = DialogInterface.OnDismissListener {
         RateThisAppState.dialog?.clear()
     }
 }

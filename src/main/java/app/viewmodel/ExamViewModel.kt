@@ -52,7 +52,7 @@ class ExamViewModel(
      * Keyed by question position like answers; saveExam writes back only the positions present
      * here.
      */
-    val correctAnswers = SparseIntArray()
+    val submittedAnswers = SparseIntArray()
     val state = MutableLiveData<Int>()
 
     val questions: LiveData<out List<Question>>
@@ -61,16 +61,16 @@ class ExamViewModel(
         // Questions come from a stored test, else a question type, else the review list.
         questions = when {
             hasTest() -> repository.database.testQuestDao().observeTestAndQuestions(test.id).switchMap {
-                val t = MutableLiveData<ArrayList<Question>>()
-                val a = ArrayList<Question>()
-                it.forEach { m -> a.add(m.question) }
+                val liveQuestions = MutableLiveData<ArrayList<Question>>()
+                val questionList = ArrayList<Question>()
+                it.forEach { m -> questionList.add(m.question) }
                 // For a finished test, positions lacking an answer are filled whenever the loaded
                 // count differs from the answers held.
-                if (test.isFinish && answers.size() != a.size) {
-                    initAnswers(a)
+                if (test.isFinish && answers.size() != questionList.size) {
+                    initAnswers(questionList)
                 }
-                t.value = a
-                return@switchMap t
+                liveQuestions.value = questionList
+                return@switchMap liveQuestions
             }
             questionType.id != -1L -> {
                 val type = questionType.id
@@ -113,7 +113,7 @@ class ExamViewModel(
                     val id = license.id
                     repository.database.testDao().getTestsLive(id).switchMap {
                         liveData(Dispatchers.IO) {
-                            val ms = System.currentTimeMillis()
+                            val startTime = System.currentTimeMillis()
                             val done = LongSparseArray<Question>()
                             val result = ArrayList<Question>()
                             for (t in it) {
@@ -131,7 +131,7 @@ class ExamViewModel(
                                     }
                                 }
                             }
-                            log("topWrongAnswer - time : ${System.currentTimeMillis() - ms}")
+                            log("topWrongAnswer - time : ${System.currentTimeMillis() - startTime}")
                             emit(result)
                         }
                     }
@@ -155,12 +155,12 @@ class ExamViewModel(
             if (!test.isFinish) return@launch
             started = true
             startedAt = test.currentTime
-            val numberQuestions = withContext(Dispatchers.IO) { repository.getNumberQuestions(test.id) }
-            for (i in 0 until numberQuestions.size) {
+            val testQuests = withContext(Dispatchers.IO) { repository.getTestQuests(test.id) }
+            for (i in 0 until testQuests.size) {
                 // Stored answers are indexed by position, and 0 means unanswered and is skipped.
-                if (numberQuestions[i].answer != 0) {
-                    answers.put(i, numberQuestions[i].answer)
-                    correctAnswers.put(i, numberQuestions[i].answer)
+                if (testQuests[i].answer != 0) {
+                    answers.put(i, testQuests[i].answer)
+                    submittedAnswers.put(i, testQuests[i].answer)
                 }
             }
 
@@ -185,17 +185,17 @@ class ExamViewModel(
                     isFinish = true,
                     isFailed = !result.isPass
             )
-            val numberQuestions = repository.getNumberQuestions(test.id)
-            val updateNumbers = arrayListOf<TestQuest>()
-            for (i in 0 until numberQuestions.size) {
+            val testQuests = repository.getTestQuests(test.id)
+            val updatedQuests = arrayListOf<TestQuest>()
+            for (i in 0 until testQuests.size) {
                 // Only positions with a recorded answer are rewritten; other rows keep their
                 // stored answer.
-                if (correctAnswers.indexOfKey(i) >= 0) {
-                    updateNumbers.add(numberQuestions[i].copy(answer = correctAnswers[i]))
+                if (submittedAnswers.indexOfKey(i) >= 0) {
+                    updatedQuests.add(testQuests[i].copy(answer = submittedAnswers[i]))
                 }
             }
             repository.insertTest(updatedTest)
-            repository.replaceNumberQuestions(updateNumbers)
+            repository.replaceTestQuests(updatedQuests)
         }
     }
 

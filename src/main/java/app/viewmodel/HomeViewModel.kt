@@ -60,20 +60,20 @@ class HomeViewModel(application: Application) : BaseViewModel(application),
             if (license.id == -1L) return@launch
 
             val context: Context = getApplication<Application>()
-            val totalQuestions = repository.database.testDao().getLatestTestId(license.id)
-            val numberQuestions = repository.getQuestionCountByLicense(license.name)
+            val totalTests = repository.database.testDao().getLatestTestId(license.id)
+            val questionCount = repository.getQuestionCountByLicense(license.name)
 
             // Six cards in fixed order; only the first two descriptions carry counts for the
             // current license.
             val cards = mutableListOf<Feature>()
             val iconColor1 = context.getColor(R.color.main_icon1_bg)
             val name1 = context.resources.getString(R.string.main_card1_name)
-            val desc1 = context.resources.getString(R.string.main_card1_desc, totalQuestions.toString())
+            val desc1 = context.resources.getString(R.string.main_card1_desc, totalTests.toString())
             cards.add(Feature(R.drawable.ic_exam, iconColor1, name1, desc1))
 
             val iconColor2 = context.getColor(R.color.main_icon2_bg)
             val name2 = context.resources.getString(R.string.main_card2_name)
-            val desc2 = context.resources.getString(R.string.main_card2_desc, numberQuestions.toString())
+            val desc2 = context.resources.getString(R.string.main_card2_desc, questionCount.toString())
             cards.add(Feature(R.drawable.ic_book, iconColor2, name2, desc2))
 
             val iconColor3 = context.getColor(R.color.main_icon3_bg)

@@ -4,11 +4,11 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import app.database.dao.SignCategory
 
-class ItemListViewModel(application: Application) : BaseViewModel(application) {
+class SignCategoryViewModel(application: Application) : BaseViewModel(application) {
 
     /**
-     * Exposes every sign category exactly as the dao's getAll returns it.
+     * Every sign category, as getLiveSignCategories returns them.
      */
-    val records: LiveData<List<SignCategory>> = repository.database.signCategoryDao().getLiveSignCategories()
+    val signCategories: LiveData<List<SignCategory>> = repository.database.signCategoryDao().getLiveSignCategories()
 
 }

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import android.util.Log
-import app.database.dao.Test as TestInfo
+import app.database.dao.Test
 import app.database.dao.TestQuest
 
 /**
@@ -11,33 +11,33 @@ import app.database.dao.TestQuest
 suspend fun TestViewModel.reset() {
     val tag = Throwable().stackTrace[2].className?.substringAfterLast(".")
     Log.d("GPLX#$tag", "reset")
-    val t = System.currentTimeMillis()
+    val startTime = System.currentTimeMillis()
 
-    val tmpTest = arrayListOf<TestInfo>()
-    val tmpQuest = arrayListOf<TestQuest>()
+    val resetTests = arrayListOf<Test>()
+    val resetAnswers = arrayListOf<TestQuest>()
 
-    val res = with (repository) {
+    val storedTests = with (repository) {
         val dao = database.testDao()
         dao.getTests(license.id)
     }
-    res.forEach {
-        tmpTest.add(it.copy(
+    storedTests.forEach {
+        resetTests.add(it.copy(
                 currentTime = 0,
                 correctAns = 0,
                 wrongAns = 0,
                 isFailed = false,
                 isFinish = false))
 
-        repository.getNumberQuestions(it.id).forEach { q ->
-            tmpQuest.add(q.copy(answer = 0))
+        repository.getTestQuests(it.id).forEach { q ->
+            resetAnswers.add(q.copy(answer = 0))
         }
     }
 
     // Answers are written before tests are reinserted.
     with (repository) {
-        replaceNumberQuestions(tmpQuest)
+        replaceTestQuests(resetAnswers)
 
-        database.testDao().insertAll(tmpTest)
+        database.testDao().insertAll(resetTests)
     }
-    Log.d("GPLX#$tag", "reset - time: ${System.currentTimeMillis() - t}")
+    Log.d("GPLX#$tag", "reset - time: ${System.currentTimeMillis() - startTime}")
 }

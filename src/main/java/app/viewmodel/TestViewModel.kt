@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.database.dao.License
-import app.database.dao.Test as TestInfo
+import app.database.dao.Test
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -14,7 +14,7 @@ class TestViewModel(application: Application, val license: License)
     /**
      * The license's tests, live; createTest names the new test from the last entry here.
      */
-    val questions: LiveData<List<TestInfo>> =
+    val tests: LiveData<List<Test>> =
             repository.database.testDao().getTestsLive(license.id)
 
     fun createNewTest() {

@@ -4,11 +4,11 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import app.database.dao.TipType
 
-class LicenseListViewModel(application: Application)
+class TipTypeViewModel(application: Application)
     : BaseViewModel(application) {
 
     /**
-     * The license list is made of TipType rows, observed live from tipTypeDao.
+     * The tip types, observed live from tipTypeDao.
      */
-    val licenses: LiveData<List<TipType>> = repository.database.tipTypeDao().getLiveItems()
+    val tipTypes: LiveData<List<TipType>> = repository.database.tipTypeDao().getLiveItems()
 }

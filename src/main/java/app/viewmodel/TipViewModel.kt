@@ -7,10 +7,10 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import kotlinx.coroutines.Dispatchers
 
-class TipViewModel(application: Application, testId: Long) : BaseViewModel(application) {
+class TipViewModel(application: Application, tipTypeId: Long) : BaseViewModel(application) {
 
     val tips: LiveData<ArrayList<Pair<Int, String>>> = repository
-            .database.tipCategoryDao().observeTipDetails(testId).switchMap { input ->
+            .database.tipCategoryDao().observeTipDetails(tipTypeId).switchMap { input ->
                 liveData(Dispatchers.Default) {
                     val list = ArrayList<Pair<Int, String>>()
                     input.forEach {

@@ -33,7 +33,7 @@ class InitDatabaseCoroutine(private val context: Context) {
             val testQuestJson = context.readFile("db/testQuest.json")
             val type = object : TypeToken<List<TestQuest>>() {}.type
             val myTestQuestions: List<TestQuest> = Gson().fromJson(testQuestJson, type)
-            repository.replaceNumberQuestions(myTestQuestions)
+            repository.replaceTestQuests(myTestQuestions)
             DatabaseSeeder.seedSkills(context = context, repository = repository)
             log("initDatabase - done~~")
         } catch (e: Exception) {

@@ -5,12 +5,12 @@ import com.lanberia.app.gplx.db.AppDatabase
 
 class LicenseRepository(context: Context) {
     val database = AppDatabase.getInstance(context)
-    fun getNumberQuestions(testId: Long): List<TestQuest> {
+    fun getTestQuests(testId: Long): List<TestQuest> {
         return database.testQuestDao().getTestQuests(testId)
     }
 
-    fun replaceNumberQuestions(numberQuestions: List<TestQuest>) {
-        database.testQuestDao().insertAll(numberQuestions)
+    fun replaceTestQuests(testQuests: List<TestQuest>) {
+        database.testQuestDao().insertAll(testQuests)
     }
 
     fun insertTest(test: Test): Long = database.testDao().insertTest(test)

@@ -130,7 +130,7 @@ class ExamActivity : BaseAppActivity(), QuestionViewHolder.QuestionListener {
         val questions = pagerAdapter.currentList
         var correct = 0
         for (i in questions.indices) {
-            if (viewModel.answers.indexOfKey(i) >= 0) viewModel.correctAnswers.put(i, viewModel.answers[i])
+            if (viewModel.answers.indexOfKey(i) >= 0) viewModel.submittedAnswers.put(i, viewModel.answers[i])
             if (viewModel.answers[i] == questions[i].answer) correct++
         }
         val result = ExamResult(

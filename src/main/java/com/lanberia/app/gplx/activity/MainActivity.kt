@@ -163,7 +163,7 @@ class MainActivity : BaseAppActivity() {
                             RateNoListener(this)
                         )
                         builder.setOnCancelListener(RateDismissListener(this))
-                        builder.setOnDismissListener(RateDialogDefaults.keyListener)
+                        builder.setOnDismissListener(RateDialogDefaults.dismissListener)
 
                         // The dialog is held weakly so the shared state doesn't keep it, and
                         // through it this activity, from being freed.

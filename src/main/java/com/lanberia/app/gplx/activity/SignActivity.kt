@@ -14,7 +14,7 @@ import app.ui.binding.SignBinding
 import app.ui.listener.BaseTrackedActivity
 import app.ui.listener.SignClickListener
 import app.ui.listener.SignTabConfigurator
-import app.viewmodel.ItemListViewModel
+import app.viewmodel.SignCategoryViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.textfield.TextInputEditText
@@ -65,7 +65,7 @@ class SignActivity : BaseTrackedActivity() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    private val viewModel by lazy { ViewModelProvider(this).get(ItemListViewModel::class.java) }
+    private val viewModel by lazy { ViewModelProvider(this).get(SignCategoryViewModel::class.java) }
 
     val adapter by lazy {
         SignCategoryPagerAdapter(this)
@@ -114,7 +114,7 @@ class SignActivity : BaseTrackedActivity() {
             TabLayoutMediator(binding.tabLayout, viewPager, payload).attach()
         }
         binding.editText.addTextChangedListener(textWatcher)
-        viewModel.records
+        viewModel.signCategories
             .observe(this) { categories ->
                 val message = "updateSignCategories - size: ${categories.size}"
                 // Tag is "GPLX#" followed by the simple name of the class found in the stack trace.

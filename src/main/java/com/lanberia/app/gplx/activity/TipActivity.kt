@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import app.exam.ui.TipPagerAdapter
-import app.ui.binding.TabPagerBinding as ActivityTipBinding
+import app.ui.binding.TabPagerBinding
 import app.ui.listener.BaseTrackedActivity
 import app.ui.listener.TipClickListener
 import app.ui.listener.TipTabConfigurator
-import app.viewmodel.LicenseListViewModel as TipTypeViewModel
+import app.viewmodel.TipTypeViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.textview.MaterialTextView
@@ -17,7 +17,7 @@ import com.lanberia.app.gplx.R
 class TipActivity : BaseTrackedActivity() {
 
     private val binding by lazy {
-        ActivityTipBinding.inflate(layoutInflater)
+        TabPagerBinding.inflate(layoutInflater)
     }
     private val viewModel: TipTypeViewModel by lazy {
         ViewModelProvider(this).get(TipTypeViewModel::class.java)
@@ -68,7 +68,7 @@ class TipActivity : BaseTrackedActivity() {
         pager2.offscreenPageLimit = 3
         pager2.adapter = adapter
         TabLayoutMediator(binding.tabLayout, binding.pager, TipTabConfigurator(this)).attach()
-        viewModel.licenses.observe(this) {
+        viewModel.tipTypes.observe(this) {
             val msg = "updateTipType : $it"
             // Log tag is "GPLX#" followed by the simple name of the calling class
             val element = Throwable().stackTrace[2]

@@ -12,14 +12,11 @@ import com.bumptech.glide.request.RequestOptions
 class GlideModule : AppGlideModule() {
 
     override fun applyOptions(context: Context, builder: GlideBuilder) {
-        // Apply options to the builder here.
-        // The experiment is only switched on from API 29
-        val experiments = builder
-        val experiment = true
-        if (Build.VERSION.SDK_INT >= 29) {
-            experiments.setImageDecoderEnabledForBitmaps(experiment)
+        // The image decoder is only switched on from API 29
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            builder.setImageDecoderEnabledForBitmaps(true)
         } else {
-            experiments.setImageDecoderEnabledForBitmaps(false)
+            builder.setImageDecoderEnabledForBitmaps(false)
         }
         // RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha. Skipping the memory cache
         // sends every load to the disk cache or the source.
