@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import support.resetApp
 import support.waitFor
 
-/** Job 2: when Room creates the database its callback fills every table from assets db/, and only then. */
+/** When Room creates the database its callback fills every table from assets db/, and only then. */
 @RunWith(RobolectricTestRunner::class)
 class DatabaseSeedTest {
 

@@ -33,7 +33,7 @@ import support.sql
 import support.waitFor
 import java.time.Duration
 
-/** Job 6: taking a stored test, its pass mark, the timer, the saved result and reopening it. */
+/** Taking a stored test, its pass mark, the timer, the saved result and reopening it. */
 @RunWith(RobolectricTestRunner::class)
 class ExamTest {
 

@@ -29,7 +29,7 @@ import support.saveResult
 import support.sql
 import support.waitFor
 
-/** Job 5: the licence's mock tests listed with their scores, a new test drawn for the licence, reset. */
+/** The licence's mock tests listed with their scores, a new test drawn for the licence, reset. */
 @RunWith(RobolectricTestRunner::class)
 class MockTestTest {
 

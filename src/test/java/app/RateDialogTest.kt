@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 import support.resetApp
 import support.saveLicence
 
-/** Job 13: the rate dialog on start, its conditions and what each button stores. */
+/** The rate dialog on start, its conditions and what each button stores. */
 @RunWith(RobolectricTestRunner::class)
 class RateDialogTest {
 

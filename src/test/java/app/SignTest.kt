@@ -27,7 +27,7 @@ import support.resetApp
 import support.saveLicence
 import support.waitFor
 
-/** Job 9: the traffic sign tabs, the search box and the sign detail screen. */
+/** The traffic sign tabs, the search box and the sign detail screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the app's Glide set-up decodes with ImageDecoder, which needs real graphics
 class SignTest {

@@ -36,7 +36,7 @@ import support.resetApp
 import support.saveLicence
 import support.waitFor
 
-/** Jobs 1, 3, 4 and 12: start, licence chooser, home cards, settings. */
+/** Start, licence chooser, home cards, settings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StartAndHomeTest {

@@ -20,7 +20,7 @@ import stubs.config.ConfigServer
 import support.resetApp
 import support.waitFor
 
-/** Jobs 14 and 15: remote config stored at start; interstitial ads. */
+/** Remote config stored at start; interstitial ads. */
 @RunWith(RobolectricTestRunner::class)
 class StartupServicesTest {
 

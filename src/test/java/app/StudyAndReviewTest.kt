@@ -24,7 +24,7 @@ import support.licence
 import support.saveResult
 import support.waitFor
 
-/** Jobs 7 and 8: studying the licence's questions by type, and reviewing the wrong answers. */
+/** Studying the licence's questions by type, and reviewing the wrong answers. */
 @RunWith(RobolectricTestRunner::class)
 class StudyAndReviewTest {
 

@@ -25,7 +25,7 @@ import support.resetApp
 import support.saveLicence
 import support.waitFor
 
-/** Jobs 10 and 11: the tip tabs, and the skill list with its HTML detail. */
+/** The tip tabs, and the skill list with its HTML detail. */
 @RunWith(RobolectricTestRunner::class)
 class TipAndSkillTest {
 

@@ -59,11 +59,6 @@ class MainFragment : BaseFragment(R.layout.fragment_main), OnItemClickListener {
     private val viewModel by lazy { ViewModelProvider(this).get(HomeViewModel::class.java) }
 
     /**
-     * The first read creates HomeViewModel, scoped to this fragment.
-     */
-    private val mainViewModel get() = viewModel
-
-    /**
      * [FeatureAdapter] to populate [RecyclerView].
      */
     private val adapter: FeatureAdapter by lazy { FeatureAdapter(this) }
@@ -81,7 +76,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main), OnItemClickListener {
             )
         )
 
-        mainViewModel.cards.observe(viewLifecycleOwner) {
+        viewModel.cards.observe(viewLifecycleOwner) {
             val message = "updateFeatures - size: ${it.size}"
             // Tag is "GPLX#" followed by the simple name of the calling class
             val element = Throwable().stackTrace[2]
@@ -89,7 +84,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main), OnItemClickListener {
             adapter.submitList(it)
         }
 
-        mainViewModel.license.observe(viewLifecycleOwner) {
+        viewModel.license.observe(viewLifecycleOwner) {
             // it.name fills the format argument of R.string.main_title.
             binding.textView.text = resources.getString(R.string.main_title, it.name)
 
@@ -103,7 +98,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main), OnItemClickListener {
         }
 
         // The count is only logged and changes nothing on screen.
-        mainViewModel.testCount.observe(viewLifecycleOwner) {
+        viewModel.testCount.observe(viewLifecycleOwner) {
             val message = "updateTestCount - count: $it"
             val element = Throwable().stackTrace[2]
             Log.d("GPLX#${element.className?.let { name -> name.substring(name.lastIndexOf(".") + 1) }}", message)
@@ -124,19 +119,19 @@ class MainFragment : BaseFragment(R.layout.fragment_main), OnItemClickListener {
             if (position == 0) {
                 // Positions 0 to 2 need a license value, so a click does nothing until license has
                 // emitted.
-                mainViewModel.license.value?.let { license ->
+                viewModel.license.value?.let { license ->
                     val intent = Intent(context, TestActivity::class.java)
                     intent.putExtra("key_license", license)
                     context.startActivity(intent)
                 }
             } else if (position == 1) {
-                mainViewModel.license.value?.let { license ->
+                viewModel.license.value?.let { license ->
                     val intent = Intent(context, PreparationActivity::class.java)
                     intent.putExtra("key_license", license)
                     context.startActivity(intent)
                 }
             } else if (position == 2) {
-                mainViewModel.license.value?.let { license ->
+                viewModel.license.value?.let { license ->
                     val intent = Intent(context, ExamActivity::class.java)
                     // Only this launch sets key_top_wrong_answer to true.
                     intent.putExtra("key_top_wrong_answer", true)

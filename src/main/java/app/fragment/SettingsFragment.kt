@@ -63,13 +63,11 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
         }
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
-    private val viewModel by lazy { ViewModelProvider(this).get(ThemeViewModel::class.java) }
-
     /**
      * The first read creates ThemeViewModel, scoped to this fragment, and it is visible outside
      * the class.
      */
-    val settingsViewModel get() = viewModel
+    val settingsViewModel by lazy { ViewModelProvider(this).get(ThemeViewModel::class.java) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // clipToOutline clips each container's children to its outline, for example to rounded

@@ -10,7 +10,8 @@ internal fun Context.rateOptOut() {
     }
 }
 
-// The launch count starts again, so the dialog returns once minimumDays have passed since now.
+// The launch count starts again and the ask-later date is now, so the dialog returns after
+// minimumLaunchTimes launches or once minimumDays have passed.
 internal fun Context.rateAskLater() {
     getSharedPreferences("RateThisApp", Context.MODE_PRIVATE).edit {
         putLong("rta_ask_later_date", Date().time)

@@ -23,7 +23,7 @@ class PreparationViewModel(application: Application, val license: License) : Bas
 
             val totalQuestions = repository.getQuestionCountByLicense(license.name)
             val questionCountDao = repository.database.questionDao()
-            // Names without a dedicated count query fall back to countAll.
+            // Names without a dedicated count query fall back to countDieQuestions.
             val dieQuestions = when (license.name) {
                 "A1" -> questionCountDao.countA1DieQuestions()
                 "A2" -> questionCountDao.countA2DieQuestions()

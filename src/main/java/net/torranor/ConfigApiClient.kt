@@ -24,7 +24,7 @@ class ConfigApiClient {
     fun createConfigCall(): Call<ConfigResponse> {
 
         // Built anew on each call; connect timeout 60 s, read timeout 30 s.
-        var client = OkHttpClient.Builder()
+        val client = OkHttpClient.Builder()
             .connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .build()

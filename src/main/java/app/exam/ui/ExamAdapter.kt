@@ -35,7 +35,7 @@ class ExamAdapter(
         // Passes whether this position has a recorded answer and what it is, or -1 when there is
         // none.
         questionHolder.bindQuestion(
-            getItem(position) as Question, license.name, isTestMode, locked,
+            getItem(position), license.name, isTestMode, locked,
             selections.indexOfKey(position) >= 0, selections[position, -1]
         )
     }
@@ -68,7 +68,7 @@ class ExamAdapter(
             notifyItemChanged(position)
         } else {
             holder.bindQuestion(
-                getItem(position) as Question,
+                getItem(position),
                 license.name,
                 isTestMode,
                 locked,

@@ -17,7 +17,7 @@ class FeatureAdapter(
 ) : ListAdapter<Feature, RecyclerView.ViewHolder>(Feature.FeatureDiffCallback()) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val featureHolder = holder as SubjectViewHolder
-        val feature = getItem(position) as Feature
+        val feature = getItem(position)
         // The color fills the icon view's background behind the image resource.
         featureHolder.binding.icon.setBackgroundColor(feature.color)
         featureHolder.binding.icon.setImageResource(feature.icon)

@@ -25,7 +25,7 @@ class LicenseAdapter(context: Context, private val listener: OnItemClickListener
         // Colors repeat in a cycle: with 4 colors, position 5 gets color 1. The array must not be
         // empty, or the modulo throws.
         val colorPosition = position % cardColors.size
-        val license = getItem(position) as License
+        val license = getItem(position)
         val iconColor = cardColors[colorPosition]
         val selected = (selectedPosition == position)
         categoryHolder.binding.root.setCardBackgroundColor(iconColor)
@@ -47,10 +47,9 @@ class LicenseAdapter(context: Context, private val listener: OnItemClickListener
 
     val selectedLicense: License?
         get() {
-            val itemCount = getItemCount()
             // Null when nothing is selected, or when the list is now shorter than the stored
             // position.
             if (selectedPosition < 0 || itemCount <= selectedPosition) return null
-            return getItem(selectedPosition) as License
+            return getItem(selectedPosition)
         }
 }

@@ -3,7 +3,6 @@ package app.exam.ui
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.lanberia.app.gplx.R
 import app.fragment.MainFragment
 import app.fragment.SettingsFragment
 
@@ -13,10 +12,6 @@ class MainPagerAdapter(
     private val fragments: ArrayList<() -> Fragment>
 
     init {
-        val titles: MutableList<Int> = ArrayList()
-        titles.add(R.string.home)
-        titles.add(R.string.settings)
-
         // Page order is fixed: position 0 is MainFragment and 1 is SettingsFragment.
         // createFragment builds a new instance each time it is asked.
         fragments = arrayListOf<() -> Fragment>(

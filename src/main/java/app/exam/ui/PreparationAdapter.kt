@@ -19,7 +19,7 @@ class PreparationAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val levelHolder = holder as LevelViewHolder
 
-        val level = getItem(position) as QuestionType
+        val level = getItem(position)
         levelHolder.binding.title.text = (level.name)
         levelHolder.binding.summary.text = (level.description)
     }

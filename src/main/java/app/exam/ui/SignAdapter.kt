@@ -16,7 +16,7 @@ class SignAdapter(
 ) : ListAdapter<Sign, RecyclerView.ViewHolder>(Sign.SignDiffCallback()) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val chapterHolder = holder as ChapterViewHolder
-        val signItem = getItem(position) as Sign
+        val signItem = getItem(position)
         val imageUri = Uri.parse("file:///android_asset/signal/" + signItem.image)
         Glide.with(chapterHolder.binding.image)
             .asBitmap().load(imageUri).into(chapterHolder.binding.image)

@@ -18,7 +18,7 @@ class SkillAdapter(
 ) : ListAdapter<Skill, RecyclerView.ViewHolder>(Skill.SkillDiffCallback()) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val clickableHolder = holder as ClickableItemHolder
-        val skillItem = getItem(position) as Skill
+        val skillItem = getItem(position)
         // Shows the index followed by a period, so index 3 reads "3.".
         clickableHolder.binding.index.text = skillItem.index.toString() + "."
         clickableHolder.binding.title.text = (skillItem.name)

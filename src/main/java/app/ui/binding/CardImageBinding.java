@@ -29,7 +29,7 @@ public final class CardImageBinding {
     public final MaterialCardView card;
 
     @androidx.annotation.NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView check;
 
     @androidx.annotation.NonNull
     public final MaterialTextView titleText;
@@ -42,11 +42,11 @@ public final class CardImageBinding {
      * title. Swapping them still compiles and shows each text in the other's place.
      */
     public CardImageBinding(@androidx.annotation.NonNull MaterialCardView card,
-                             @androidx.annotation.NonNull AppCompatImageView iconImage,
+                             @androidx.annotation.NonNull AppCompatImageView check,
                              @androidx.annotation.NonNull MaterialTextView titleText,
                              @androidx.annotation.NonNull MaterialTextView subtitleText) {
         this.card = card;
-        this.iconImage = iconImage;
+        this.check = check;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
@@ -68,7 +68,7 @@ public final class CardImageBinding {
 
     @androidx.annotation.NonNull
     public AppCompatImageView getCheck() {
-        return iconImage;
+        return check;
     }
 
     @androidx.annotation.NonNull

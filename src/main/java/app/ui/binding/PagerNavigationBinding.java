@@ -23,32 +23,32 @@ public final class PagerNavigationBinding {
     public final BubbleNavigationLinearView navigationBar;
 
     /**
-     * firstTab is the only tab kept as a field.
+     * navigationHome is the only tab kept as a field.
      */
     @androidx.annotation.NonNull
-    public final BubbleToggleView firstTab;
+    public final BubbleToggleView navigationHome;
 
     @androidx.annotation.NonNull
     public final ViewPager2 pager;
 
     /**
-     * firstTab and thirdTab share a type, so the compiler cannot catch them being swapped.
-     * Swapping them leaves the wrong tab in firstTab.
+     * navigationHome and navigationSettings share a type, so the compiler cannot catch them being
+     * swapped. Swapping them leaves the wrong tab in navigationHome.
      */
     public PagerNavigationBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
                                    @androidx.annotation.NonNull BubbleNavigationLinearView navigationBar,
-                                   @androidx.annotation.NonNull BubbleToggleView firstTab,
-                                   @androidx.annotation.NonNull BubbleToggleView thirdTab,
+                                   @androidx.annotation.NonNull BubbleToggleView navigationHome,
+                                   @androidx.annotation.NonNull BubbleToggleView navigationSettings,
                                    @androidx.annotation.NonNull ViewPager2 pager) {
         this.rootView = rootView;
         this.navigationBar = navigationBar;
-        this.firstTab = firstTab;
+        this.navigationHome = navigationHome;
         this.pager = pager;
     }
 
     @androidx.annotation.NonNull
     public BubbleToggleView getNavigationHome() {
-        return firstTab;
+        return navigationHome;
     }
 
     @androidx.annotation.NonNull

@@ -1,6 +1,5 @@
 package app.ui.listener
 
-import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.lanberia.app.gplx.R
 import com.lanberia.app.gplx.activity.ExamActivity

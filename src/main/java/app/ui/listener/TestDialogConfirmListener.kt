@@ -18,12 +18,8 @@ internal class TestDialogConfirmListener(private val activity: TestActivity) :
         // The reset runs on the IO dispatcher, off the main thread, and is cancelled if the view
         // model is cleared first.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.run {
-                run {
-                    // reset() clears the tests and their answers in this one coroutine.
-                    reset()
-                }
-            }
+            // reset() clears the tests and their answers in this one coroutine.
+            viewModel.reset()
         }
 
         // This call does not wait for the coroutine, so it can run before the reset has finished.

@@ -45,26 +45,26 @@ class MainApplication : Application() {
         InterstitialManager.getInstance().adIds["unity"] = ids
 
         val preferences = LicensePreferences.getInstance(this)
-        val material = InterstitialManager.getInstance()
+        val interstitialManager = InterstitialManager.getInstance()
         val adPlatform = preferences.sharedPreferences.getString("ads_platform", "unity") ?: "unity"
         val limitTime = preferences.sharedPreferences.getLong("ads_limit_time", 180000L)
 
         val startTime = System.currentTimeMillis()
         // A stored value of zero or less falls back to 120000 ms, but init below still receives
         // the raw limitTime.
-        material.minIntervalMillis = if (limitTime > 0) limitTime
+        interstitialManager.minIntervalMillis = if (limitTime > 0) limitTime
         else 120000L
-        material.adPlatform = adPlatform
+        interstitialManager.adPlatform = adPlatform
 
         // Only the Unity ad object is turned into an ad unit
-        val adObject = material.adIds[adPlatform]
+        val adObject = interstitialManager.adIds[adPlatform]
         if (adObject is UnityIds) {
-            material.adUnits[adPlatform] = UnityUnit(
+            interstitialManager.adUnits[adPlatform] = UnityUnit(
                 adObject.unityId,
                 adObject.interstitialId,
                 adObject.bannerId
             )
-            material.adUnits[adPlatform]?.init(
+            interstitialManager.adUnits[adPlatform]?.init(
                 this,
                 adPlatform,
                 limitTime

@@ -101,7 +101,6 @@ class MainActivity : BaseAppActivity() {
                         e.printStackTrace()
                     }
                     editor.putLong("rta_install_date", date.time)
-                    date.toString()
                 }
                 // Every onCreate that reaches this point counts, so recreating the activity, as on
                 // rotation, also counts as a launch.
@@ -115,13 +114,6 @@ class MainActivity : BaseAppActivity() {
                 // An unset ask-later date reads as 0, the epoch, so it never holds the dialog
                 // back.
                 RateThisAppState.askLaterDate = Date(preferences.getLong("rta_ask_later_date", 0L))
-                // Reads the stored rating status again; the values are not used further.
-                val statusPreferences = getSharedPreferences("RateThisApp", MODE_PRIVATE)
-                StringBuilder("Install Date: ")
-                    .append(Date(statusPreferences.getLong("rta_install_date", 0L)))
-                    .toString()
-                statusPreferences.getInt("rta_launch_times", 0)
-                statusPreferences.getBoolean("rta_opt_out", false)
                 // The dialog is never shown after opt-out. Enough launches alone show it. Below
                 // that count, both the install date and the ask-later date must be at least
                 // minimumDays old; for example, 5 days is 432,000,000 ms.

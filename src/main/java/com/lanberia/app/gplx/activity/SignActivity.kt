@@ -109,9 +109,9 @@ class SignActivity : BaseTrackedActivity() {
         binding.viewPager.let { viewPager ->
             viewPager.offscreenPageLimit = 3
             viewPager.adapter = adapter
-            val payload = SignTabConfigurator(this)
+            val tabConfigurator = SignTabConfigurator(this)
             // The adapter must be set before attach(), which fails on a pager that has none.
-            TabLayoutMediator(binding.tabLayout, viewPager, payload).attach()
+            TabLayoutMediator(binding.tabLayout, viewPager, tabConfigurator).attach()
         }
         binding.editText.addTextChangedListener(textWatcher)
         viewModel.signCategories

@@ -11,16 +11,16 @@ class TabStyleListener : TabLayout.OnTabSelectedListener {
      */
     override fun onTabUnselected(tab: TabLayout.Tab?) {
         // The tab's label is the second child of its view.
-        val tab0 = tab?.view?.getChildAt(1)
-        if (tab0 is MaterialTextView) {
-            tab0.setTextAppearance(R.style.TabTextAppearance)
+        val label = tab?.view?.getChildAt(1)
+        if (label is MaterialTextView) {
+            label.setTextAppearance(R.style.TabTextAppearance)
         }
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
-        val tab0 = tab?.view?.getChildAt(1)
-        if (tab0 is MaterialTextView) {
-            tab0.setTextAppearance(R.style.TabTextAppearance_Bold)
+        val label = tab?.view?.getChildAt(1)
+        if (label is MaterialTextView) {
+            label.setTextAppearance(R.style.TabTextAppearance_Bold)
         }
     }
 

@@ -33,7 +33,7 @@ class TipActivity : BaseTrackedActivity() {
 
         override fun onTabSelected(tab: TabLayout.Tab?) {
             val parent = tab?.view
-            // Only the second child of g is restyled, and only when it is a MaterialTextView; any
+            // Only the second child of the tab's view is restyled, and only when it is a MaterialTextView; any
             // other layout leaves the tab unchanged.
             val tabTextView = (parent?.getChildAt(1) as? MaterialTextView)
 
@@ -86,7 +86,7 @@ class TipActivity : BaseTrackedActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // This is the same instance passed to b() in onCreate, which is why it is kept in a field.
+        // This is the same instance passed to addOnTabSelectedListener in onCreate, which is why it is kept in a field.
         binding.tabLayout.removeOnTabSelectedListener(tabStyleListener)
     }
 }
