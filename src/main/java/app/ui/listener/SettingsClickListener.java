@@ -51,8 +51,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                SettingsFragment fragment = host;
-                LayoutInflater layoutInflater = fragment.getLayoutInflater();
+                LayoutInflater layoutInflater = host.getLayoutInflater();
                 // No parent is given, so root is the layout's own root, which is later cast to
                 // LinearLayoutCompat.
                 View root = layoutInflater.inflate(R.layout.dialog_theme, null, false);
@@ -80,7 +79,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                             LinearLayout themeSystem = root.findViewById(R.id.theme_system);
                                             if (themeSystem != null) {
                                                 LinearLayoutCompat themeRoot = (LinearLayoutCompat) root;
-                                                FragmentActivity activity = fragment.getActivity();
+                                                FragmentActivity activity = host.getActivity();
                                                 // Without an activity no dialog is built, but the
                                                 // method still returns normally because every view
                                                 // was found.
@@ -88,7 +87,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                                     // With nothing stored the default highlights the
                                                     // system option; a stored value other than the
                                                     // three night modes highlights none.
-                                                    int theme = fragment.getSettingsViewModel()
+                                                    int theme = host.getSettingsViewModel()
                                                             .settings.preferences.getInt("key_theme", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                                                     // Highlight the current choice.
                                                     if (theme != AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM) {
@@ -111,9 +110,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                                                     AlertDialog alertDialog = builder.show();
                                                     // Light, dark and system rows map to options 0, 1
                                                     // and 2.
-                                                    themeLight.setOnClickListener(new ThemeOptionClickListener(0, fragment, alertDialog));
-                                                    themeDark.setOnClickListener(new ThemeOptionClickListener(1, fragment, alertDialog));
-                                                    themeSystem.setOnClickListener(new ThemeOptionClickListener(2, fragment, alertDialog));
+                                                    themeLight.setOnClickListener(new ThemeOptionClickListener(0, host, alertDialog));
+                                                    themeDark.setOnClickListener(new ThemeOptionClickListener(1, host, alertDialog));
+                                                    themeSystem.setOnClickListener(new ThemeOptionClickListener(2, host, alertDialog));
                                                 }
                                                 return;
                                             }
@@ -217,12 +216,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                SettingsFragment fragment = host;
-                FragmentActivity activity = fragment.getActivity();
+                FragmentActivity activity = host.getActivity();
                 if (activity != null) {
                     // Without an activity the about dialog is not shown.
                     AlertDialog.Builder builder = new MaterialAlertDialogBuilder(activity, 0);
-                    LayoutInflater layoutInflater = fragment.getLayoutInflater();
+                    LayoutInflater layoutInflater = host.getLayoutInflater();
                     View root = layoutInflater.inflate(R.layout.dialog_about_us, null, false);
                     MaterialTextView version = root.findViewById(R.id.version);
                     if (version == null) {
@@ -231,7 +229,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     }
                     LinearLayoutCompat aboutRoot = (LinearLayoutCompat) root;
                     // The version shown is this fixed string, filled into the version resource.
-                    version.setText(fragment.getResources().getString(R.string.version, "1.3.0"));
+                    version.setText(host.getResources().getString(R.string.version, "1.3.0"));
                     builder.setView(aboutRoot);
                     builder.show();
                 }
