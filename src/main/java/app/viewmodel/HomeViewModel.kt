@@ -60,7 +60,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application),
             if (license.id == -1L) return@launch
 
             val context: Context = getApplication<Application>()
-            val totalTests = repository.database.testDao().getLatestTestId(license.id)
+            val totalTests = repository.database.testDao().getMaxTestName(license.id)
             val questionCount = repository.getQuestionCountByLicense(license.name)
 
             // Six cards in fixed order; only the first two descriptions carry counts for the

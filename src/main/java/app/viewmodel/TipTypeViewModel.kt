@@ -10,5 +10,5 @@ class TipTypeViewModel(application: Application)
     /**
      * The tip types, observed live from tipTypeDao.
      */
-    val tipTypes: LiveData<List<TipType>> = repository.database.tipTypeDao().getLiveItems()
+    val tipTypes: LiveData<List<TipType>> = repository.database.tipTypeDao().getLiveTipTypes()
 }

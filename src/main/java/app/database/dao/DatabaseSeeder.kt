@@ -47,8 +47,8 @@ object DatabaseSeeder {
     }
 
     /**
-     * Question rows go through fileDao, the same DAO LicenseRepository reads for its per-license
-     * counts.
+     * Question rows go through questionDao, the same DAO LicenseRepository reads for its
+     * per-license counts.
      */
     fun seedQuestions(context: Context, repository: LicenseRepository) {
         repository.database.questionDao().insertAll(

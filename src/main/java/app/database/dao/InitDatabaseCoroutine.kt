@@ -32,8 +32,8 @@ class InitDatabaseCoroutine(private val context: Context) {
             // DatabaseSeeder. This runs after seedTests and before seedSkills.
             val testQuestJson = context.readFile("db/testQuest.json")
             val type = object : TypeToken<List<TestQuest>>() {}.type
-            val myTestQuestions: List<TestQuest> = Gson().fromJson(testQuestJson, type)
-            repository.replaceTestQuests(myTestQuestions)
+            val testQuests: List<TestQuest> = Gson().fromJson(testQuestJson, type)
+            repository.replaceTestQuests(testQuests)
             DatabaseSeeder.seedSkills(context = context, repository = repository)
             log("initDatabase - done~~")
         } catch (e: Exception) {

@@ -14,7 +14,6 @@ import androidx.lifecycle.LiveData;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class LicenseDaoImpl extends LicenseDao {
 
@@ -67,14 +66,13 @@ public final class LicenseDaoImpl extends LicenseDao {
                 return "INSERT OR REPLACE INTO `License` (`id`,`name`,`content`,`description`,`number_of_correct_question`,`number_of_question`,`number_of_test`,`duration`,`is_enable`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
         };
-        final AtomicBoolean _stmtCacheLock = new AtomicBoolean(false);
     }
 
     public void insertAll(List<? extends License> data) {
         this.database.assertNotSuspendingTransaction();
         this.database.assertNotMainThread();
         this.database.beginTransaction();
-        // The call after f(data) runs only when every item went through without throwing. The
+        // The call after insert(data) runs only when every item went through without throwing. The
         // finally call runs on success and on failure alike.
         try {
             insertionAdapter.insert(data);

@@ -8,7 +8,6 @@ import com.google.gson.Gson
 internal class LicensePreferences(context: Context) {
   @JvmField val preferences: SharedPreferences =
     context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
-  val sharedPreferences get() = preferences
   fun getLicense(): License {
     // The default of "" sends a missing key to the fallback below.
     val licenseJson: String? =  preferences.getString("key_license", "")
@@ -16,7 +15,7 @@ internal class LicensePreferences(context: Context) {
       try {
         return Gson().fromJson(licenseJson, License::class.java)
       } catch (e: Exception) {
-        // log tag carries the simple name of the calling class
+        // log tag carries the simple name of the class two frames above getLicense
         val className = Throwable().stackTrace[2].className.substringAfterLast(".")
         Log.e("GPLX#$className", "getLicense", e)
         e.printStackTrace()

@@ -16,7 +16,7 @@ class LicenseRepository(context: Context) {
     fun insertTest(test: Test): Long = database.testDao().insertTest(test)
     /**
      * Each license name picks a different count query; any name other than A1, A2, B1, A3 or A4
-     * falls through to getMaxId.
+     * falls through to countAllQuestions.
      */
     fun getQuestionCountByLicense(licenseName: String): Long {
         val questionDao = database.questionDao()

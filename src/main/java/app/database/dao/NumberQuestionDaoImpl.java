@@ -11,7 +11,6 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class NumberQuestionDaoImpl extends NumberQuestionDao {
 
@@ -42,15 +41,14 @@ public final class NumberQuestionDaoImpl extends NumberQuestionDao {
                 return "INSERT OR REPLACE INTO `NumberQuestion` (`id`,`license_id`,`question_type`,`from_index`,`to_index`,`question_die_count`) VALUES (nullif(?, 0),?,?,?,?,?)";
             }
         };
-        final AtomicBoolean _stmtCacheLock = new AtomicBoolean(false);
     }
 
     public void insertAll(List<? extends NumberQuestion> data) {
         this.database.assertNotSuspendingTransaction();
         this.database.assertNotMainThread();
         this.database.beginTransaction();
-        // The call after f(data) happens only on normal return. The finally call happens whether
-        // or not an item throws.
+        // The call after insert(data) happens only on normal return. The finally call happens
+        // whether or not an item throws.
         try {
             insertionAdapter.insert(data);
             this.database.setTransactionSuccessful();

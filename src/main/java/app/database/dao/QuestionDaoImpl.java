@@ -14,21 +14,20 @@ import androidx.lifecycle.LiveData;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Reads and writes the Question table. Methods that return a plain value or List run their query
  * inside the call, on the caller's thread, and release the cursor and statement before returning.
  * Methods that return LiveData build and bind their statement once and hand over a Callable that
  * opens a new cursor on it each time call() runs. Every reader maps the same fifteen columns into
- * Question in the column order used by the INSERT in c().
+ * Question in the column order used by the INSERT in createQuery().
  */
 public final class QuestionDaoImpl extends QuestionDao {
   public final RoomDatabase database;
 
   /**
-   * Built once in the constructor and used only by insertAll. It holds the INSERT text from c()
-   * and the per-row binding in e().
+   * Built once in the constructor and used only by insertAll. It holds the INSERT text from
+   * createQuery() and the per-row binding in bind().
    */
   public final EntityInsertionAdapter<Question> insertionAdapter;
 
@@ -41,19 +40,19 @@ public final class QuestionDaoImpl extends QuestionDao {
     this.insertionAdapter = new EntityInsertionAdapter<Question>(database) {
       @Override
       public String createQuery() {
-        // The fifteen placeholders follow the column list in order, so e() must bind position 1 to
-        // id, 2 to question, and so on up to 15 for b1_no. A column added here needs a matching
-        // binding in e() at the same position, and every later position shifts with it. nullif(?,
-        // 0) stores NULL instead of 0 when a Question carries id 0. OR REPLACE means a row that
-        // clashes with an existing row on a unique or primary-key constraint replaces that row
-        // rather than failing the insert.
+        // The fifteen placeholders follow the column list in order, so bind() must bind position 1
+        // to id, 2 to question, and so on up to 15 for b1_no. A column added here needs a matching
+        // binding in bind() at the same position, and every later position shifts with it.
+        // nullif(?, 0) stores NULL instead of 0 when a Question carries id 0. OR REPLACE means a
+        // row that clashes with an existing row on a unique or primary-key constraint replaces that
+        // row rather than failing the insert.
         return "INSERT OR REPLACE INTO `Question` (`id`,`question`,`image`,`option1`,`option2`,`option3`,`option4`,`answer`,`answer_desc`,`is_die`,`question_type_id`,`a1_no`,`a2_no`,`a34_no`,`b1_no`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
-      // Binds one Question to the statement text from c(). Every index passed here is the 1-based
-      // position of a ? in that text. Text fields branch on null, so a null Java string takes a
-      // separate call from a non-null one. Numeric and boolean fields are bound with no null
-      // branch.
+      // Binds one Question to the statement text from createQuery(). Every index passed here is the
+      // 1-based position of a ? in that text. Text fields branch on null, so a null Java string
+      // takes a separate call from a non-null one. Numeric and boolean fields are bound with no
+      // null branch.
       @Override
       public void bind(SupportSQLiteStatement stmt, Question value) {
         // Position 1 is the nullif(?, 0) slot, so an id of 0 reaches the table as NULL, not as 0.
@@ -112,14 +111,14 @@ public final class QuestionDaoImpl extends QuestionDao {
         stmt.bindLong(15, value.getB1No());
       }
     };
-    new AtomicBoolean(false);
   }
 
   /**
-   * Writes the whole list as one batch between g() and h(). k() is reached only when f returns
-   * without throwing, and h() runs on every path. An exception from any row therefore skips k()
-   * for the batch as a whole, not only for that row. An empty list still runs the same g(), f,
-   * k(), h() sequence.
+   * Writes the whole list as one batch between beginTransaction() and endTransaction().
+   * setTransactionSuccessful() is reached only when insert returns without throwing, and
+   * endTransaction() runs on every path. An exception from any row therefore skips
+   * setTransactionSuccessful() for the batch as a whole, not only for that row. An empty list
+   * still runs the same sequence.
    */
   public void insertAll(final List<? extends Question> questions) {
     this.database.assertNotSuspendingTransaction();
@@ -129,12 +128,12 @@ public final class QuestionDaoImpl extends QuestionDao {
       // Rows are handed over in list order. Under OR REPLACE, two entries in one list that clash
       // on a unique column leave only the later one in the table.
       this.insertionAdapter.insert(questions);
-      // Reached only when f returned normally. Any statement placed between f and this line also
-      // decides whether k() runs.
+      // Reached only when insert returned normally. Any statement placed between insert and this
+      // line also decides whether setTransactionSuccessful() runs.
       this.database.setTransactionSuccessful();
     } finally {
-      // In finally, so it runs after k() on success and also when f or k() throws. It must stay
-      // paired with g() above.
+      // In finally, so it runs after setTransactionSuccessful() on success and also when either
+      // call throws. It must stay paired with beginTransaction() above.
       this.database.endTransaction();
     }
   }
@@ -274,8 +273,9 @@ public final class QuestionDaoImpl extends QuestionDao {
             _tmpA34No = _cursor.getInt(_cursorIndexOfA34No);
             final int _tmpB1No;
             _tmpB1No = _cursor.getInt(_cursorIndexOfB1No);
-            // Arguments follow the column order of the INSERT in c(): id, the six text columns
-            // with answer after option4, is_die, question_type_id, then the four *_no values.
+            // Arguments follow the column order of the INSERT in createQuery(): id, the six text
+            // columns with answer after option4, is_die, question_type_id, then the four *_no
+            // values.
             _item = new Question(_tmpId,_tmpQuestion,_tmpImage,_tmpOption1,_tmpOption2,_tmpOption3,_tmpOption4,_tmpAnswer,_tmpAnswerDesc,_tmpIsDie,_tmpQuestionTypeId,_tmpA1No,_tmpA2No,_tmpA34No,_tmpB1No);
             _result.add(_item);
           }
@@ -288,8 +288,8 @@ public final class QuestionDaoImpl extends QuestionDao {
       }
 
       // call() reuses _statement on every run and never releases it. Its release is left to this
-      // method, which runs when this Callable is collected. Moving f() into call() would leave
-      // later runs of call() without a usable statement.
+      // method, which runs when this Callable is collected. Moving release() into call() would
+      // leave later runs of call() without a usable statement.
       @Override
       public void finalize() {
         _statement.release();
@@ -930,17 +930,17 @@ public final class QuestionDaoImpl extends QuestionDao {
   }
 
   /**
-   * testId is compared with question_type_id, and only rows that also have a non-zero a1_no are
+   * typeId is compared with question_type_id, and only rows that also have a non-zero a1_no are
    * kept, ascending by a1_no. The value is bound once, before the LiveData is built, so the result
    * follows that one value for its whole life. A different type needs a new call.
    */
   @Override
-  public LiveData<List<Question>> getA1QuestionsByType(final long testId) {
+  public LiveData<List<Question>> getA1QuestionsByType(final long typeId) {
     final String sql = "SELECT * FROM Question WHERE question_type_id = ? AND a1_no != 0 ORDER BY a1_no";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
     int _argIndex = 1;
-    // Bound outside call(), so every run of call() reads with the same testId.
-    _statement.bindLong(_argIndex, testId);
+    // Bound outside call(), so every run of call() reads with the same typeId.
+    _statement.bindLong(_argIndex, typeId);
     return this.database.getInvalidationTracker().createLiveData(new String[]{"Question"}, false, new Callable<List<Question>>() {
       @Override
       public List<Question> call() {
@@ -1304,18 +1304,18 @@ public final class QuestionDaoImpl extends QuestionDao {
   }
 
   /**
-   * skillId is compared with question_type_id, and rows must also have a non-zero a2_no, ordered
+   * typeId is compared with question_type_id, and rows must also have a non-zero a2_no, ordered
    * by a2_no. The value is bound once before the LiveData is built and stays fixed for every run
    * of call().
    */
   @Override
-  public LiveData<List<Question>> getA2QuestionsByType(final long skillId) {
+  public LiveData<List<Question>> getA2QuestionsByType(final long typeId) {
     final String sql = "SELECT * FROM Question WHERE question_type_id = ? AND a2_no != 0 ORDER BY a2_no";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
     int _argIndex = 1;
-    // Bound outside call(), so a later call with another skillId builds a separate statement and
+    // Bound outside call(), so a later call with another typeId builds a separate statement and
     // LiveData.
-    _statement.bindLong(_argIndex, skillId);
+    _statement.bindLong(_argIndex, typeId);
     return this.database.getInvalidationTracker().createLiveData(new String[]{"Question"}, false, new Callable<List<Question>>() {
       @Override
       public List<Question> call() {
@@ -1677,16 +1677,16 @@ public final class QuestionDaoImpl extends QuestionDao {
   }
 
   /**
-   * levelId is compared with question_type_id, and rows must also have a non-zero a34_no, ordered
+   * typeId is compared with question_type_id, and rows must also have a non-zero a34_no, ordered
    * by a34_no. The value is bound once before the LiveData is built.
    */
   @Override
-  public LiveData<List<Question>> getA34QuestionsByType(final long levelId) {
+  public LiveData<List<Question>> getA34QuestionsByType(final long typeId) {
     final String sql = "SELECT * FROM Question WHERE question_type_id = ? AND a34_no != 0 ORDER BY a34_no";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
     int _argIndex = 1;
-    // Bound outside call(), so every run of call() reads with this same levelId.
-    _statement.bindLong(_argIndex, levelId);
+    // Bound outside call(), so every run of call() reads with this same typeId.
+    _statement.bindLong(_argIndex, typeId);
     return this.database.getInvalidationTracker().createLiveData(new String[]{"Question"}, false, new Callable<List<Question>>() {
       @Override
       public List<Question> call() {
@@ -1940,9 +1940,7 @@ public final class QuestionDaoImpl extends QuestionDao {
   }
 
   /**
-   * Rows with is_die exactly 1 and non-zero b1_no, ascending by b1_no. Unlike the A sets, the B1
-   * set is read here, through getB1Questions and getB1QuestionsByType, and through the counts and
-   * the random draw.
+   * Rows with is_die exactly 1 and non-zero b1_no, ascending by b1_no. 
    */
   @Override
   public LiveData<List<Question>> getB1DieQuestions() {
@@ -2094,16 +2092,16 @@ public final class QuestionDaoImpl extends QuestionDao {
   }
 
   /**
-   * categoryId is compared with question_type_id, and rows must also have a non-zero b1_no,
+   * typeId is compared with question_type_id, and rows must also have a non-zero b1_no,
    * ordered by b1_no. The value is bound once before the LiveData is built.
    */
   @Override
-  public LiveData<List<Question>> getB1QuestionsByType(final long categoryId) {
+  public LiveData<List<Question>> getB1QuestionsByType(final long typeId) {
     final String sql = "SELECT * FROM Question WHERE question_type_id = ? AND b1_no != 0 ORDER BY b1_no";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
     int _argIndex = 1;
-    // Bound outside call(), so the LiveData keeps this categoryId for its whole life.
-    _statement.bindLong(_argIndex, categoryId);
+    // Bound outside call(), so the LiveData keeps this typeId for its whole life.
+    _statement.bindLong(_argIndex, typeId);
     return this.database.getInvalidationTracker().createLiveData(new String[]{"Question"}, false, new Callable<List<Question>>() {
       @Override
       public List<Question> call() {
@@ -2310,16 +2308,16 @@ public final class QuestionDaoImpl extends QuestionDao {
   }
 
   /**
-   * Every row whose question_type_id equals categoryId, with no *_no filter and no ORDER BY. Rows
+   * Every row whose question_type_id equals typeId, with no *_no filter and no ORDER BY. Rows
    * from all sets are mixed, and their order is not fixed.
    */
   @Override
-  public LiveData<List<Question>> getQuestionsByType(final long categoryId) {
+  public LiveData<List<Question>> getQuestionsByType(final long typeId) {
     final String sql = "SELECT * FROM Question WHERE question_type_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
     int _argIndex = 1;
     // Bound once, outside call(), for the life of the returned LiveData.
-    _statement.bindLong(_argIndex, categoryId);
+    _statement.bindLong(_argIndex, typeId);
     return this.database.getInvalidationTracker().createLiveData(new String[]{"Question"}, false, new Callable<List<Question>>() {
       @Override
       public List<Question> call() {

@@ -14,7 +14,6 @@ import androidx.lifecycle.LiveData;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class SignCategoryDaoImpl extends SignCategoryDao {
 
@@ -45,15 +44,14 @@ public final class SignCategoryDaoImpl extends SignCategoryDao {
                 return "INSERT OR REPLACE INTO `SignCategory` (`id`,`name`,`_index`) VALUES (nullif(?, 0),?,?)";
             }
         };
-        final AtomicBoolean _stmtCacheLock = new AtomicBoolean(false);
     }
 
     public void insertAll(List<? extends SignCategory> data) {
         this.database.assertNotSuspendingTransaction();
         this.database.assertNotMainThread();
         this.database.beginTransaction();
-        // The call following f(data) is reached only if f(data) completes without throwing. The
-        // finally call runs in every case.
+        // The call following insert(data) is reached only if insert(data) completes without
+        // throwing. The finally call runs in every case.
         try {
             insertionAdapter.insert(data);
             this.database.setTransactionSuccessful();

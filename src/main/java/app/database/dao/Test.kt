@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
- * One test attempt, keyed by licenseId. testName is an Int counter, and TestDao.getLatestTestId
+ * One test attempt of the license licenseId. testName is an Int counter, and TestDao.getMaxTestName
  * takes its MAX per license.
  */
 @Entity

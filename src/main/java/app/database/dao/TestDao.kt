@@ -17,7 +17,7 @@ abstract class TestDao {
      * NULL.
      */
     @Query("SELECT MAX(testName) FROM Test WHERE licenseId = :licenseId")
-    abstract fun getLatestTestId(licenseId: Long): Long
+    abstract fun getMaxTestName(licenseId: Long): Long
     /**
      * Emits a new count whenever the Test table changes.
      */

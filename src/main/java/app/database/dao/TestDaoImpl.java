@@ -99,7 +99,7 @@ public final class TestDaoImpl extends TestDao {
     }
 
     @Override
-    public long getLatestTestId(long licenseId) {
+    public long getMaxTestName(long licenseId) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT MAX(test_name) FROM Test WHERE license_id = ?", 1);
         _statement.bindLong(1, licenseId);
         this.database.assertNotSuspendingTransaction();

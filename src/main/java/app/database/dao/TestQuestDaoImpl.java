@@ -16,7 +16,6 @@ import androidx.lifecycle.LiveData;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Maps TestQuest rows and pairs each one with its Question. Every read filters on test_id only, so
@@ -49,12 +48,11 @@ public final class TestQuestDaoImpl extends TestQuestDao {
         statement.bindLong(4, value.getAnswer());
       }
     };
-    new AtomicBoolean(false);
   }
 
   /**
-   * k() is reached only when f(list) returns without throwing. h() sits in the finally block, so
-   * it runs on both paths.
+   * setTransactionSuccessful() is reached only when insert(list) returns without throwing.
+   * endTransaction() sits in the finally block, so it runs on both paths.
    */
   public void insertAll(List<? extends TestQuest> list) {
     __db.assertNotSuspendingTransaction();
@@ -104,7 +102,7 @@ public final class TestQuestDaoImpl extends TestQuestDao {
           final List<TestAndQuestion> _result = new ArrayList<TestAndQuestion>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TestAndQuestion _item;
-            final TestQuest _tmpTest;
+            final TestQuest _tmpTestQuest;
             // A TestQuest is built unless all four of its columns are NULL. A row with any
             // non-NULL column yields an object.
             if (! (_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfTestId) && _cursor.isNull(_cursorIndexOfQuestionId) && _cursor.isNull(_cursorIndexOfAnswer))) {
@@ -116,9 +114,9 @@ public final class TestQuestDaoImpl extends TestQuestDao {
               _tmpQuestionId = _cursor.getLong(_cursorIndexOfQuestionId);
               final int _tmpAnswer;
               _tmpAnswer = _cursor.getInt(_cursorIndexOfAnswer);
-              _tmpTest = new TestQuest(_tmpId, _tmpTestId, _tmpQuestionId, _tmpAnswer);
+              _tmpTestQuest = new TestQuest(_tmpId, _tmpTestId, _tmpQuestionId, _tmpAnswer);
             }  else  {
-              _tmpTest = null;
+              _tmpTestQuest = null;
             }
             final Question _tmpQuestion;
             final long _tmpKey_1;
@@ -126,7 +124,7 @@ public final class TestQuestDaoImpl extends TestQuestDao {
             // A question_id that no Question row matched keeps its null placeholder, so the pair
             // gets a null question.
             _tmpQuestion = _collectionQuestion.get(_tmpKey_1);
-            _item = new TestAndQuestion(_tmpTest, _tmpQuestion);
+            _item = new TestAndQuestion(_tmpTestQuest, _tmpQuestion);
             _result.add(_item);
           }
           return _result;
@@ -161,7 +159,7 @@ public final class TestQuestDaoImpl extends TestQuestDao {
       final List<TestAndQuestion> _result = new ArrayList<TestAndQuestion>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final TestAndQuestion _item;
-        final TestQuest _tmpTest;
+        final TestQuest _tmpTestQuest;
         if (! (_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfTestId) && _cursor.isNull(_cursorIndexOfQuestionId) && _cursor.isNull(_cursorIndexOfAnswer))) {
           final long _tmpId;
           _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -171,15 +169,15 @@ public final class TestQuestDaoImpl extends TestQuestDao {
           _tmpQuestionId = _cursor.getLong(_cursorIndexOfQuestionId);
           final int _tmpAnswer;
           _tmpAnswer = _cursor.getInt(_cursorIndexOfAnswer);
-          _tmpTest = new TestQuest(_tmpId, _tmpTestId, _tmpQuestionId, _tmpAnswer);
+          _tmpTestQuest = new TestQuest(_tmpId, _tmpTestId, _tmpQuestionId, _tmpAnswer);
         }  else  {
-          _tmpTest = null;
+          _tmpTestQuest = null;
         }
         final Question _tmpQuestion;
         final long _tmpKey_1;
         _tmpKey_1 = _cursor.getLong(_cursorIndexOfQuestionId);
         _tmpQuestion = _collectionQuestion.get(_tmpKey_1);
-        _item = new TestAndQuestion(_tmpTest, _tmpQuestion);
+        _item = new TestAndQuestion(_tmpTestQuest, _tmpQuestion);
         _result.add(_item);
       }
       return _result;

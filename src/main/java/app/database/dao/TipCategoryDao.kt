@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 abstract class TipCategoryDao {
 
     /**
-     * Delivers one tip category's details through LiveData rather than a direct return.
+     * Delivers every category of one tip type, each with its tips, through LiveData.
      */
     abstract fun observeTipDetails(tipTypeId: Long): LiveData<List<TipDetail>>
 

@@ -16,7 +16,6 @@ import androidx.lifecycle.LiveData;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Loads TipCategory rows together with their Tip lists, keyed by category id.
@@ -50,7 +49,6 @@ public final class TipCategoryDaoImpl extends TipCategoryDao {
         statement.bindLong(4, value.getIndex());
       }
     };
-    new AtomicBoolean(false);
   }
 
   public void insertAll(List<? extends TipCategory> list) {

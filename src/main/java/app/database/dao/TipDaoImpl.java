@@ -5,7 +5,6 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings("unchecked")
 public final class TipDaoImpl extends TipDao {
@@ -34,11 +33,11 @@ public final class TipDaoImpl extends TipDao {
         statement.bindLong(4, value.getIndex());
       }
     };
-    new AtomicBoolean(false);
   }
 
   /**
-   * Same commit path as the other inserts: k() runs only if f(list) returns, and h() always runs.
+   * Same commit path as the other inserts: setTransactionSuccessful() runs only if insert(list)
+   * returns, and endTransaction() always runs.
    */
   public void insertAll(List<? extends Tip> list) {
     __db.assertNotSuspendingTransaction();

@@ -6,7 +6,7 @@ abstract class TipTypeDao {
     /**
      * Implementations supply LiveData that observers watch for the TipType list.
      */
-    abstract fun getLiveItems(): LiveData<List<TipType>>
+    abstract fun getLiveTipTypes(): LiveData<List<TipType>>
 
     abstract fun insertAll(data: List<@JvmWildcard TipType>)
 }

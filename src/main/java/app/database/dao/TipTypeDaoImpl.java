@@ -14,7 +14,6 @@ import androidx.lifecycle.LiveData;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class TipTypeDaoImpl extends TipTypeDao {
 
@@ -46,15 +45,14 @@ public final class TipTypeDaoImpl extends TipTypeDao {
                 return "INSERT OR REPLACE INTO `TipType` (`id`,`name`,`_index`) VALUES (nullif(?, 0),?,?)";
             }
         };
-        final AtomicBoolean _stmtCacheLock = new AtomicBoolean(false);
     }
 
     public void insertAll(List<? extends TipType> data) {
         this.database.assertNotSuspendingTransaction();
         this.database.assertNotMainThread();
         this.database.beginTransaction();
-        // The call after f(data) is reached only if f(data) returns normally. The call in finally
-        // runs either way, including when an item throws.
+        // The call after insert(data) is reached only if insert(data) returns normally. The call in
+        // finally runs either way, including when an item throws.
         try {
             insertionAdapter.insert(data);
             this.database.setTransactionSuccessful();
@@ -64,7 +62,7 @@ public final class TipTypeDaoImpl extends TipTypeDao {
     }
 
     @Override
-    public LiveData<List<TipType>> getLiveItems() {
+    public LiveData<List<TipType>> getLiveTipTypes() {
         // Rows come back sorted by _index. SQL leaves the order of rows with equal _index
         // unspecified.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM TipType ORDER BY _index", 0);

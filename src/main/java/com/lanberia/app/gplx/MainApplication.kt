@@ -32,7 +32,7 @@ class MainApplication : Application() {
 
         // A missing key_theme follows the system night mode.
         AppCompatDelegate.setDefaultNightMode(
-            LicensePreferences.getInstance(this).sharedPreferences.getInt("key_theme", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+            LicensePreferences.getInstance(this).preferences.getInt("key_theme", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         )
 
         val ids = UnityIds(
@@ -44,10 +44,10 @@ class MainApplication : Application() {
         // finds it when nothing is stored.
         InterstitialManager.getInstance().adIds["unity"] = ids
 
-        val preferences = LicensePreferences.getInstance(this)
+        val settings = LicensePreferences.getInstance(this)
         val interstitialManager = InterstitialManager.getInstance()
-        val adPlatform = preferences.sharedPreferences.getString("ads_platform", "unity") ?: "unity"
-        val limitTime = preferences.sharedPreferences.getLong("ads_limit_time", 180000L)
+        val adPlatform = settings.preferences.getString("ads_platform", "unity") ?: "unity"
+        val limitTime = settings.preferences.getLong("ads_limit_time", 180000L)
 
         val startTime = System.currentTimeMillis()
         // A stored value of zero or less falls back to 120000 ms, but init below still receives

@@ -88,10 +88,10 @@ public final class AppDatabase_Impl extends AppDatabase {
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
                 // License is the only table keyed by `name` rather than `id`: two rows may share
-                // an id but never a name. Its description in b() marks name, not id, with 1 in the
-                // fourth argument, so moving the key means editing both places. IF NOT EXISTS on
-                // every table lets these statements run against a file that already holds some of
-                // them.
+                // an id but never a name. Its description in onValidateSchema marks name, not id,
+                // with 1 in the fourth argument, so moving the key means editing both places. IF
+                // NOT EXISTS on every table lets these statements run against a file that already
+                // holds some of them.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `License` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `content` TEXT NOT NULL, `description` TEXT NOT NULL, `number_of_correct_question` INTEGER NOT NULL, `number_of_question` INTEGER NOT NULL, `number_of_test` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `is_enable` INTEGER NOT NULL, PRIMARY KEY(`name`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `NumberQuestion` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `license_id` INTEGER NOT NULL, `question_type` INTEGER NOT NULL, `from_index` INTEGER NOT NULL, `to_index` INTEGER NOT NULL, `question_die_count` INTEGER NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `Question` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `question` TEXT NOT NULL, `image` TEXT, `option1` TEXT, `option2` TEXT, `option3` TEXT, `option4` TEXT, `answer` INTEGER NOT NULL, `answer_desc` TEXT, `is_die` INTEGER NOT NULL, `question_type_id` INTEGER NOT NULL, `a1_no` INTEGER NOT NULL, `a2_no` INTEGER NOT NULL, `a34_no` INTEGER NOT NULL, `b1_no` INTEGER NOT NULL)");
@@ -114,8 +114,8 @@ public final class AppDatabase_Impl extends AppDatabase {
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The hash written here must equal the first string passed to the helper right
                 // after this anonymous class. Change both together whenever any CREATE statement
-                // or any column description in b() changes. OR REPLACE keeps a single row at id 42
-                // instead of failing on that primary key when this runs again.
+                // or any column description in onValidateSchema changes. OR REPLACE keeps a single
+                // row at id 42 instead of failing on that primary key when this runs again.
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5b3bf42e93025ecedb8b989fcc383a6c')");
             }
 
@@ -375,8 +375,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final SupportSQLiteOpenHelper.Factory configuration2 = configuration.sqliteOpenHelperFactory;
-        return configuration2.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(_openHelper).build());
+        return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(_openHelper).build());
     }
 
     private static final String[] TABLES = {"License","NumberQuestion","Question","QuestionType","Sign","SignCategory","Tip","TipCategory","TipType","Test","TestQuest","Skill"};
@@ -397,9 +396,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Lists the same twelve table names that a() creates, in the same order. Keep both lists in
-     * step when adding or dropping a table. Both maps are empty, so no table is given shadow
-     * tables and no view is registered.
+     * Lists the same twelve table names that createAllTables creates, in the same order. Keep both
+     * lists in step when adding or dropping a table. Both maps are empty, so no table is given
+     * shadow tables and no view is registered.
      */
     @Override
     public InvalidationTracker createInvalidationTracker() {
