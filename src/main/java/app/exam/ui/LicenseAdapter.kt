@@ -26,9 +26,9 @@ class LicenseAdapter(context: Context, private val listener: OnItemClickListener
         // empty, or the modulo throws.
         val colorPosition = position % cardColors.size
         val license = getItem(position)
-        val iconColor = cardColors[colorPosition]
+        val cardColor = cardColors[colorPosition]
         val selected = (selectedPosition == position)
-        categoryHolder.binding.root.setCardBackgroundColor(iconColor)
+        categoryHolder.binding.root.setCardBackgroundColor(cardColor)
         categoryHolder.binding.name.text = (categoryHolder.itemView.resources.getString(
             R.string.license_name, license.name
         ))

@@ -19,9 +19,9 @@ class PreparationAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val levelHolder = holder as LevelViewHolder
 
-        val level = getItem(position)
-        levelHolder.binding.title.text = (level.name)
-        levelHolder.binding.summary.text = (level.description)
+        val questionType = getItem(position)
+        levelHolder.binding.title.text = (questionType.name)
+        levelHolder.binding.summary.text = (questionType.description)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

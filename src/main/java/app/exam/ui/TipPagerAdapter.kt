@@ -12,14 +12,14 @@ class TipPagerAdapter(fragmentActivity: FragmentActivity) :
     /**
      * Changing this list does not notify the adapter; the page count is read from it.
      */
-    val tips = ArrayList<TipType>()
+    val tipTypes = ArrayList<TipType>()
 
     override fun getItemCount(): Int {
-        return tips.size
+        return tipTypes.size
     }
 
     override fun createFragment(position: Int): Fragment {
-        val id: Long = tips.get(position).id
+        val id: Long = tipTypes.get(position).id
         val tipFragment = TipFragment()
         val bundle = Bundle()
         // The tip type id travels in fragment arguments, which are kept when the fragment is

@@ -10,7 +10,7 @@ class TipTabConfigurator(private val activity: TipActivity) : TabLayoutMediator.
         activity.adapter.run {
             // Positions outside the adapter range get an empty title instead of an index error.
             tab.text = if (position in 0 until itemCount) {
-                tips[position].name
+                tipTypes[position].name
             } else ""
         }
     }

@@ -78,8 +78,8 @@ class TipActivity : BaseTrackedActivity() {
             Log.d("GPLX#${className?.substring(className.lastIndexOf(".") + 1)}", msg)
             // Every emission replaces the whole list, and an empty one leaves no pages, so a full
             // refresh is signalled instead of per-item changes.
-            adapter.tips.clear()
-            adapter.tips.addAll(it)
+            adapter.tipTypes.clear()
+            adapter.tipTypes.addAll(it)
             adapter.notifyDataSetChanged()
         }
     }
