@@ -13,7 +13,7 @@ data class ConfigResponse(
     @SerializedName("show_vote_dialog") val isShowVoteDialog: Boolean
 ) {
     /**
-     * Returns true if ads are shown first OR false.
+     * When false, MainViewModel holds the first interstitial back a full interval after start.
      */
     fun isShowAdsFirst(): Boolean = showAdsFirst
 }

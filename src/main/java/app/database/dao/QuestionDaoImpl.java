@@ -1940,7 +1940,7 @@ public final class QuestionDaoImpl extends QuestionDao {
   }
 
   /**
-   * Rows with is_die exactly 1 and non-zero b1_no, ascending by b1_no. 
+   * Rows with is_die exactly 1 and non-zero b1_no, ascending by b1_no.
    */
   @Override
   public LiveData<List<Question>> getB1DieQuestions() {

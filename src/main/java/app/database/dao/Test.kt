@@ -8,8 +8,8 @@ import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
- * One test attempt of the license licenseId. testName is an Int counter, and TestDao.getMaxTestName
- * takes its MAX per license.
+ * One test attempt of the license licenseId. testName is an Int counter, and
+ * TestDao.getMaxTestName takes its MAX per license.
  */
 @Entity
 data class Test(

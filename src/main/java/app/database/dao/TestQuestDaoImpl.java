@@ -98,7 +98,7 @@ public final class TestQuestDaoImpl extends TestQuestDao {
           // Rewind to before the first row. Without this, the second loop would start past the end
           // and return an empty list.
           _cursor.moveToPosition(-1);
-          __fetchRelationshipQuestionAsappDatabaseEntityQuestion(_collectionQuestion);
+          __fetchRelationshipQuestionAsappDatabaseDaoQuestion(_collectionQuestion);
           final List<TestAndQuestion> _result = new ArrayList<TestAndQuestion>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TestAndQuestion _item;
@@ -155,7 +155,7 @@ public final class TestQuestDaoImpl extends TestQuestDao {
         _collectionQuestion.put(_tmpKey, null);
       }
       _cursor.moveToPosition(-1);
-      __fetchRelationshipQuestionAsappDatabaseEntityQuestion(_collectionQuestion);
+      __fetchRelationshipQuestionAsappDatabaseDaoQuestion(_collectionQuestion);
       final List<TestAndQuestion> _result = new ArrayList<TestAndQuestion>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final TestAndQuestion _item;
@@ -225,7 +225,7 @@ public final class TestQuestDaoImpl extends TestQuestDao {
    * Fills each key of _map with the Question of that id. Keys with no matching row keep their null
    * placeholder.
    */
-  public final void __fetchRelationshipQuestionAsappDatabaseEntityQuestion(final LongSparseArray<Question> _map) {
+  public final void __fetchRelationshipQuestionAsappDatabaseDaoQuestion(final LongSparseArray<Question> _map) {
     if (_map.isEmpty()) {
       return;
     }
@@ -243,7 +243,7 @@ public final class TestQuestDaoImpl extends TestQuestDao {
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
-          __fetchRelationshipQuestionAsappDatabaseEntityQuestion(_tmpInnerMap);
+          __fetchRelationshipQuestionAsappDatabaseDaoQuestion(_tmpInnerMap);
           // Each chunk is a separate map holding null placeholders, so its loaded questions must
           // be copied back into _map here.
           _map.putAll(_tmpInnerMap);
@@ -254,7 +254,7 @@ public final class TestQuestDaoImpl extends TestQuestDao {
       // Sends the last, partial chunk. It is skipped when the key count is an exact multiple of
       // 999.
       if (_tmpIndex > 0) {
-        __fetchRelationshipQuestionAsappDatabaseEntityQuestion(_tmpInnerMap);
+        __fetchRelationshipQuestionAsappDatabaseDaoQuestion(_tmpInnerMap);
         _map.putAll(_tmpInnerMap);
       }
       return;

@@ -98,7 +98,7 @@ public final class TipCategoryDaoImpl extends TipCategoryDao {
           // Rewind to before the first row. Without this, the second loop would start past the end
           // and return an empty list.
           _cursor.moveToPosition(-1);
-          __fetchRelationshipTipAsappDatabaseEntityTip(_collectionTip);
+          __fetchRelationshipTipAsappDatabaseDaoTip(_collectionTip);
           final List<TipDetail> _result = new ArrayList<TipDetail>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TipDetail _item;
@@ -146,7 +146,7 @@ public final class TipCategoryDaoImpl extends TipCategoryDao {
 
   // Appends to each key's list every Tip whose tip_category_id matches. Lists are filled in place,
   // so callers see the tips through the lists they put in.
-  public final void __fetchRelationshipTipAsappDatabaseEntityTip(final LongSparseArray<ArrayList<Tip>> _map) {
+  public final void __fetchRelationshipTipAsappDatabaseDaoTip(final LongSparseArray<ArrayList<Tip>> _map) {
     if (_map.isEmpty()) {
       return;
     }
@@ -165,13 +165,13 @@ public final class TipCategoryDaoImpl extends TipCategoryDao {
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
-          __fetchRelationshipTipAsappDatabaseEntityTip(_tmpInnerMap);
+          __fetchRelationshipTipAsappDatabaseDaoTip(_tmpInnerMap);
           _tmpInnerMap = new LongSparseArray<ArrayList<Tip>>(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
-        __fetchRelationshipTipAsappDatabaseEntityTip(_tmpInnerMap);
+        __fetchRelationshipTipAsappDatabaseDaoTip(_tmpInnerMap);
       }
       return;
     }

@@ -32,8 +32,8 @@ public final class ExamClickListener implements View.OnClickListener {
                             // NullPointerException.
                             throw null;
                         }
-                        // Only the collapsed and expanded states are toggled; any other state leaves
-                        // the sheet as it is.
+                        // Only the collapsed and expanded states are toggled; any other state
+                        // leaves the sheet as it is.
                         if (host.getBottomSheetBehavior().getState() == BottomSheetBehavior.STATE_COLLAPSED) {
                             host.getBottomSheetBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                         } else if (host.getBottomSheetBehavior().getState() == BottomSheetBehavior.STATE_EXPANDED) {
